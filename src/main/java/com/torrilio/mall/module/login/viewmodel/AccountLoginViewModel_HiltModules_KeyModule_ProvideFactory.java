@@ -1,0 +1,27 @@
+package com.torrilio.mall.module.login.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    // Always returns the one shared instance, which is possible because the factory holds no
+    // state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, so a null key never enters the set.
+    return Preconditions.checkNotNullFromProvides(AccountLoginViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.torrilio.mall.module.login.viewmodel;
+
+import com.torrilio.mall.module.login.repo.LoginRepo;
+import com.torrilio.pets.base.frame.BaseViewModel_MembersInjector;
+import com.torrilio.pets.base.net.NetworkHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class BindPhoneViewModel_Factory implements Factory<BindPhoneViewModel> {
+  private final Provider<LoginRepo> repoProvider;
+
+  private final Provider<NetworkHelper> networkHelperProvider;
+
+  public BindPhoneViewModel_Factory(Provider<LoginRepo> repoProvider,
+      Provider<NetworkHelper> networkHelperProvider) {
+    this.repoProvider = repoProvider;
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  @Override
+  public BindPhoneViewModel get() {
+    // The constructor runs before the network helper is injected, so BindPhoneViewModel must not
+    // rely on it during construction.
+    BindPhoneViewModel instance = newInstance(repoProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    return instance;
+  }
+
+  public static BindPhoneViewModel_Factory create(Provider<LoginRepo> repoProvider,
+      Provider<NetworkHelper> networkHelperProvider) {
+    return new BindPhoneViewModel_Factory(repoProvider, networkHelperProvider);
+  }
+
+  /**
+   * Does no field injection; callers must set the network helper themselves.
+   */
+  public static BindPhoneViewModel newInstance(LoginRepo repo) {
+    return new BindPhoneViewModel(repo);
+  }
+}

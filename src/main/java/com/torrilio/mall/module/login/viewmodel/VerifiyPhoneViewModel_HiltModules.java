@@ -1,0 +1,41 @@
+package com.torrilio.mall.module.login.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VerifiyPhoneViewModel_HiltModules {
+  private VerifiyPhoneViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string that KeyModule.provide returns. Renaming
+     * VerifiyPhoneViewModel means updating both strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.torrilio.mall.module.login.viewmodel.VerifiyPhoneViewModel")
+    public abstract ViewModel binds(VerifiyPhoneViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torrilio.mall.module.login.viewmodel.VerifiyPhoneViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.torrilio.mall.pets
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class PetApp : Application()

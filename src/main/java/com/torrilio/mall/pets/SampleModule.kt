@@ -1,0 +1,6 @@
+package com.torrilio.mall.pets
+
+/**
+ * Declares no members or behavior.
+ */
+class SampleModule

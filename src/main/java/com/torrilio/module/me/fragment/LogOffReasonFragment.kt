@@ -1,0 +1,52 @@
+package com.torrilio.module.me.fragment
+
+import com.torrilio.module.me.databinding.MeFragmentLogoffReasonBinding
+import com.torrilio.module.me.viewmodel.LogOffViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.activityViewModels
+
+@AndroidEntryPoint
+class LogOffReasonFragment : BaseFragment<LogOffViewModel, MeFragmentLogoffReasonBinding>() {
+
+    companion object {
+        fun newInstance() = LogOffReasonFragment()
+    }
+
+    private val mViewModel: LogOffViewModel by activityViewModels()
+
+    override fun setViewModel(): LogOffViewModel {
+        return mViewModel
+    }
+
+    override fun setViewBinding(): MeFragmentLogoffReasonBinding {
+        return MeFragmentLogoffReasonBinding.inflate(layoutInflater)
+    }
+
+    override fun onInitView() {
+        // Clearing the group gives an id that matches no branch, so the reason already stored
+        // stays.
+        mBinding.rgReason.setOnCheckedChangeListener { group, checkedId ->
+            if (checkedId == mBinding.rbReason1.id) {
+                // The button's visible label is what gets stored as the reason.
+                mViewModel.setReason(mBinding.rbReason1.text.toString())
+            } else if (checkedId == mBinding.rbReason2.id) {
+                mViewModel.setReason(mBinding.rbReason2.text.toString())
+            } else if (checkedId == mBinding.rbReason3.id) {
+                mViewModel.setReason(mBinding.rbReason3.text.toString())
+            } else if (checkedId == mBinding.rbReason4.id) {
+                mViewModel.setReason(mBinding.rbReason4.text.toString())
+            } else if (checkedId == mBinding.rbReason5.id) {
+                mViewModel.setReason(mBinding.rbReason5.text.toString())
+            } else if (checkedId == mBinding.rbReason6.id) {
+                // The other-reason text is read once, when this option becomes checked. Later
+                // typing doesn't change the stored reason, and an empty field stores an empty
+                // string.
+                mViewModel.setReason(mBinding.etOtherReason.text.toString())
+            }
+        }
+    }
+
+    override fun lazyInit() {
+
+    }
+}

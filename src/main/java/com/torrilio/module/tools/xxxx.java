@@ -1,0 +1,7 @@
+package com.torrilio.module.tools;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class xxxx {
+}

@@ -1,0 +1,5 @@
+package com.zenvorix.module_classify.fragment;
+
+public interface ClassifyFragment_GeneratedInjector {
+  void injectClassifyFragment(ClassifyFragment classifyFragment);
+}

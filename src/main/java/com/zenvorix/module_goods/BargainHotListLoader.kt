@@ -1,0 +1,43 @@
+package com.zenvorix.module_goods
+
+import com.torrilio.pets.base.net.exception.ServerException
+import com.torrilio.pets.base.widget.ViewStatus
+import com.zenvorix.module_goods.bean.BddressEntity
+import com.zenvorix.module_goods.bean.HelpListData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+
+internal class BargainHotListLoader(
+    private val viewModel: GoodsViewModel,
+    private val page: Int
+) {
+    /**
+     * list is stored at call time. Because onCompletion follows catch, Completed gets true only if
+     * errorCatch rethrows, or on cancellation or downstream failure.
+     */
+    suspend operator fun invoke(list: List<HelpListData>): Flow<List<BddressEntity>> {
+        viewModel.helpListData.value = list
+        return flow {
+            // Only this request runs on Dispatchers.IO; catch and onCompletion run in the
+            // collector's context.
+            viewModel.repository.bargainHotList(
+                mutableMapOf(
+                    "limit" to 3,
+                    "page" to page.toString()
+                )
+            ).collect { results ->
+                if (results.code != 200) {
+                    throw ServerException(results.code, results.msg)
+                }
+                emit(results.results)
+            }
+        }
+            .flowOn(Dispatchers.IO)
+            .catch { viewModel.errorCatch(it) }
+            .onCompletion { viewModel.viewState.emit(ViewStatus.Completed(it != null)) }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenvorix.module_goods
+
+import com.torrilio.pets.base.net.Results
+import com.zenvorix.module_goods.bean.DataEntity
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.Objects
+import kotlin.reflect.full.isSubclassOf
+
+/**
+ * 设为默认
+ */
+suspend fun GoodsRepo.emitSetDefault(
+    collector: FlowCollector<Results<DataEntity>>,
+    params: Map<String, Any>?
+) {
+    // params may be null; it goes to toRequestBody unchanged.
+    val requestBody = params.toRequestBody()
+    val response = apiService.setDefault(requestBody)
+    val typeList = DataEntity::class
+    if (response.code == 200) {
+        // 结果类型为List且返回为空时，填充空集合
+        if (response.results == null && typeList.isSubclassOf(
+                List::class
+            )
+        ) {
+            val list: List<DataEntity?> = emptyList<DataEntity>()
+            response.results =
+                Objects.requireNonNull(
+                    list,
+                    "null cannot be cast to non-null type com.zenvorix.module_goods.bean.DataEntity"
+                ) as DataEntity
+        }
+
+    }
+    // Emitted whatever the code. Only a 200 response reaches the empty-result handling above. If
+    // the call throws, nothing is emitted.
+    collector.emit(response)
+}

@@ -1,0 +1,7 @@
+package com.zenvorix.module_goods
+
+/**
+ * 模块的深链类
+ */
+class GoodsDeepLinkModule {
+}

@@ -1,0 +1,32 @@
+package com.zenvorix.module_goods
+
+import com.torrilio.pets.base.frame.BaseViewModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * 加载商品列表状态
+ */
+internal class GoodsListLoader(
+    private val flow: Flow<*>,
+    private val baseViewModel: BaseViewModel,
+    private val viewModel: GoodsViewModel,
+    private val action: Int,
+) {
+    /**
+     * Only the source runs on IO; the hooks and LiveData update run in the caller's context.
+     * Completion fires before catch handles an error.
+     */
+    suspend fun load() = GoodsListSource(flow)
+        .flowOn(Dispatchers.IO)//在IO上执行
+        .onStart(GoodsListOnStart(baseViewModel))
+        .onCompletion(GoodsListOnCompletion(baseViewModel))
+        .catch(GoodsListOnError(baseViewModel))
+        .collectLatest(GoodsListLiveDataUpdater(viewModel, action)::invoke)
+}

@@ -1,0 +1,70 @@
+package com.zenvorix.module_goods
+
+import com.torrilio.pets.base.frame.BaseViewModel
+import com.torrilio.pets.base.net.Results
+import com.torrilio.pets.base.net.exception.ExceptionHandle
+import com.torrilio.pets.base.net.exception.ServerException
+import com.torrilio.pets.base.utils.LogUtils
+import com.torrilio.pets.base.widget.ViewStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Runs one request flow and publishes loading, completion and error states to baseModel, with the
+ * result going to helpHistoryData.
+ */
+class GoodsViewModelBargainHelpPriceInlinedLaunchForReuslt1(
+    private val sourceFlow: Flow<Results<Any?>>,
+    private val baseModel: BaseViewModel,
+    private val goodsModel: GoodsViewModel
+) {
+    public suspend fun run() {
+        // Any response without code 200 is turned into a ServerException
+        val flow = sourceFlow.onEach {
+            if (it.code != 200) {
+                throw ServerException(it.code, it.msg)
+            }
+        }
+        val baseViewModel = baseModel
+        val goodsViewModel = goodsModel
+        // The code check and the mapping above flowOn run on Dispatchers.IO. The later operators
+        // and the collector run in the caller's context.
+        flow
+            .map { it.results }
+            .flowOn(Dispatchers.IO)
+            .onStart {
+                baseViewModel.viewState.emit(ViewStatus.Loading(true))
+            }
+            .onCompletion {
+                // This runs before catch, so Completed precedes Error. The throwable is non-null
+                // on failure or cancellation.
+                if (it != null) {
+                    baseViewModel.viewState.emit(ViewStatus.Completed(true))
+                } else {
+                    baseViewModel.viewState.emit(ViewStatus.Completed(false))
+                }
+            }
+            .catch {
+                LogUtils.e("Throwable", "${it.printStackTrace()}")
+                val error = ExceptionHandle.handleException(it)
+                baseViewModel.viewState.emit(
+                    ViewStatus.Error(
+                        error.code,
+                        error.message
+                    )
+                )
+            }
+            .collectLatest {
+                // If the result is null, this throws, and catch never sees it because the
+                // collector is downstream of it.
+                goodsViewModel.helpHistoryData.value = it!!
+            }
+    }
+}

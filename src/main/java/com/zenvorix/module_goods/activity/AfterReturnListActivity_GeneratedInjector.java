@@ -1,0 +1,5 @@
+package com.zenvorix.module_goods.activity;
+
+public interface AfterReturnListActivity_GeneratedInjector {
+  void injectAfterReturnListActivity(AfterReturnListActivity afterReturnListActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenvorix.module_goods.activity;
+
+public interface BargainDescActivity_GeneratedInjector {
+  void injectBargainDescActivity(BargainDescActivity bargainDescActivity);
+}

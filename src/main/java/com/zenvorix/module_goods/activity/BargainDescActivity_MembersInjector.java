@@ -1,0 +1,38 @@
+package com.zenvorix.module_goods.activity;
+
+import com.torrilio.pets.base.frame.BaseDiffActivity_MembersInjector;
+import com.torrilio.pets.base.utils.MmkvLocalStorage;
+import com.torrilio.pets.commom.widget.permission.RequestPermission;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BargainDescActivity_MembersInjector implements MembersInjector<BargainDescActivity> {
+  private final Provider<MmkvLocalStorage> mkvLocalStorageProvider;
+
+  private final Provider<RequestPermission> requestPermissionProvider;
+
+  public BargainDescActivity_MembersInjector(Provider<MmkvLocalStorage> mkvLocalStorageProvider,
+      Provider<RequestPermission> requestPermissionProvider) {
+    this.mkvLocalStorageProvider = mkvLocalStorageProvider;
+    this.requestPermissionProvider = requestPermissionProvider;
+  }
+
+  public static MembersInjector<BargainDescActivity> create(
+      Provider<MmkvLocalStorage> mkvLocalStorageProvider,
+      Provider<RequestPermission> requestPermissionProvider) {
+    return new BargainDescActivity_MembersInjector(mkvLocalStorageProvider, requestPermissionProvider);
+  }
+
+  @Override
+  public void injectMembers(BargainDescActivity instance) {
+    BaseDiffActivity_MembersInjector.injectMkvLocalStorage(instance, mkvLocalStorageProvider.get());
+    injectRequestPermission(instance, requestPermissionProvider.get());
+  }
+
+  public static void injectRequestPermission(BargainDescActivity instance,
+      RequestPermission requestPermission) {
+    instance.requestPermission = requestPermission;
+  }
+}

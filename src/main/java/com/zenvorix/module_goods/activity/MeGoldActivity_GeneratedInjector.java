@@ -1,0 +1,5 @@
+package com.zenvorix.module_goods.activity;
+
+public interface MeGoldActivity_GeneratedInjector {
+  void injectMeGoldActivity(MeGoldActivity meGoldActivity);
+}

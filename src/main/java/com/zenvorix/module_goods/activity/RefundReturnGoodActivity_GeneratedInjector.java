@@ -1,0 +1,5 @@
+package com.zenvorix.module_goods.activity;
+
+public interface RefundReturnGoodActivity_GeneratedInjector {
+  void injectRefundReturnGoodActivity(RefundReturnGoodActivity refundReturnGoodActivity);
+}

@@ -1,0 +1,1 @@
+package com.zenvorix.module_goods.bean
