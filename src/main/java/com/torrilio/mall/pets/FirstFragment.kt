@@ -9,7 +9,7 @@ import com.torrilio.mall.pets.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FirstFragment : BaseFragment<MainViewModel, FragmentFirstBinding>() {
+class FirstFragment : Hilt_FirstFragment<MainViewModel, FragmentFirstBinding>() {
 
     /**
      * Scoped to the host activity, so sibling fragments get this same MainViewModel instance.

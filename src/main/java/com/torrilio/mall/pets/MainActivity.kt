@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainActivity :BaseDBActivity<MainViewModel, ActivityMainBinding>() {
+class MainActivity :Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
     @Inject
     lateinit var localCache: LocalCache
 

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.torrilio.module.me.databinding.MeFragmentMineBinding
 import com.torrilio.module.me.viewmodel.MineViewModel
-import com.torrilio.pets.base.BaseFragment
 import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.imageloader.ImageLoaderV4
 import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MeFragment : BaseFragment<MineViewModel, MeFragmentMineBinding>(),View.OnClickListener {
+class MeFragment : Hilt_MeFragment<MineViewModel, MeFragmentMineBinding>(),View.OnClickListener {
 
     private val mViewModel : MineViewModel by viewModels()
 

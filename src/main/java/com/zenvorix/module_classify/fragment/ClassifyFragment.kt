@@ -14,7 +14,7 @@ import com.zenvorix.module_classify.databinding.FragmentClassifyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding>() {
+class ClassifyFragment : Hilt_ClassifyFragment<ClassifyViewModel, FragmentClassifyBinding>() {
     private val mViewModel: ClassifyViewModel by viewModels()
 
     override fun setViewModel(): ClassifyViewModel {

@@ -26,7 +26,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class AddAddressActivity : BaseActivity<GoodsViewModel, ActivityAddAddressBinding>() {
+class AddAddressActivity : Hilt_AddAddressActivity<GoodsViewModel, ActivityAddAddressBinding>() {
 
     private val mViewModel: GoodsViewModel by viewModels()
     @Autowired

@@ -13,7 +13,7 @@ import com.zenvorix.module_goods.databinding.ActivityCollectionListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AfterReturnListActivity: BaseMvvmActivity<GoodsViewModel, ActivityCollectionListBinding>() {
+class AfterReturnListActivity: Hilt_AfterReturnListActivity<GoodsViewModel, ActivityCollectionListBinding>() {
     override fun setViewBinding(): ActivityCollectionListBinding =
         ActivityCollectionListBinding.inflate(layoutInflater)
 

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BargainDescActivity : BaseActivity<GoodsViewModel, FragmentBargainDescBinding>(),
+class BargainDescActivity : Hilt_BargainDescActivity<GoodsViewModel, FragmentBargainDescBinding>(),
     IBottomSelectListener, RequestPermission.RequestPermissionResult {
     private val mViewModel: GoodsViewModel by viewModels()
     private lateinit var mAdapter: BargainHelpAdapter

@@ -12,7 +12,7 @@ import com.zenvorix.module_goods.databinding.ActivityBargainListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BargainListActivity : BaseMvvmActivity<GoodsViewModel, ActivityBargainListBinding>() {
+class BargainListActivity : Hilt_BargainListActivity<GoodsViewModel, ActivityBargainListBinding>() {
     override fun setViewBinding(): ActivityBargainListBinding =
         ActivityBargainListBinding.inflate(layoutInflater)
 

@@ -12,7 +12,7 @@ import com.zenvorix.module_goods.databinding.ActivityCollectionListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashHistoryActivity : AppBaseActivity<GoodsViewModel, ActivityCollectionListBinding>() {
+class CashHistoryActivity : Hilt_CashHistoryActivity<GoodsViewModel, ActivityCollectionListBinding>() {
     private val mViewModel: GoodsViewModel by viewModels()
     @Autowired
     lateinit var cashIndex: String

@@ -12,7 +12,7 @@ import com.zenvorix.module_goods.databinding.ActivityCollectionListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectionListActivity : AppBaseActivity<GoodsViewModel, ActivityCollectionListBinding>() {
+class CollectionListActivity : Hilt_CollectionListActivity<GoodsViewModel, ActivityCollectionListBinding>() {
     private val mViewModel: GoodsViewModel by viewModels()
     lateinit var addressAdapter: CollectionItemAdapter
     private var mCurrentPage = 1

@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torrilio.pets.base.mvvm.v.MvvmBaseActivity
 import com.torrilio.pets.base.utils.StatusBarUtil
 import com.torrilio.pets.commom.constant.RoutePath
 import com.zenvorix.module_goods.GoodsViewModel
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = RoutePath.Goods.PATH_HELP_DETAIL)
 @AndroidEntryPoint
 class HelpDetailActivity :
-    MvvmBaseActivity<GoodsViewModel, HelpDetailLayoutBinding>() {
+    Hilt_HelpDetailActivity<GoodsViewModel, HelpDetailLayoutBinding>() {
     /**
      * Filled from the "id" route extra. It is parsed with toInt() in onInitData, so it must be a
      * decimal integer string.

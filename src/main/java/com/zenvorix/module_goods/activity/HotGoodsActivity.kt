@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torrilio.pets.base.mvvm.v.MvvmBaseActivity
 import com.torrilio.pets.base.utils.StatusBarUtil
 import com.torrilio.pets.commom.constant.RoutePath
 import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = RoutePath.Goods.PATH_HOT_LIST)
 @AndroidEntryPoint
 class HotGoodsActivity :
-    MvvmBaseActivity<GoodsViewModel, ActivityCollectionListBinding>() {
+    Hilt_HotGoodsActivity<GoodsViewModel, ActivityCollectionListBinding>() {
 
     private val mViewModel: GoodsViewModel by viewModels()
     lateinit var addressAdapter: HotItemAdapter

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 账户金额
  */
 @AndroidEntryPoint
-class MeGoldActivity : BaseMVVMActivity<GoodsViewModel, ActivityMeGoldBinding>() {
+class MeGoldActivity : Hilt_MeGoldActivity<GoodsViewModel, ActivityMeGoldBinding>() {
 
     private val mViewModel: GoodsViewModel by viewModels()
     /**

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 订单评论
  */
 @AndroidEntryPoint
-class OrderCommonActivity : BaseMVVMActivity<GoodsViewModel, ActivityOrderCommonBinding>() {
+class OrderCommonActivity : Hilt_OrderCommonActivity<GoodsViewModel, ActivityOrderCommonBinding>() {
 
     private val mViewModel: GoodsViewModel by viewModels()
 

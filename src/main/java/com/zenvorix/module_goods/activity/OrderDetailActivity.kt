@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
  * actions from the order's status.
  */
 @AndroidEntryPoint
-class OrderDetailActivity : BaseActViewMdModel<GoodsViewModel, FragmentOrderDetailBinding>(),
+class OrderDetailActivity : Hilt_OrderDetailActivity<GoodsViewModel, FragmentOrderDetailBinding>(),
     IBottomSelectListener, View.OnClickListener {
     @Autowired
     lateinit var key: String

@@ -32,7 +32,7 @@ import org.json.JSONObject
  * records history so the back button can step back past the payment pages.
  */
 @AndroidEntryPoint
-class OrderH5PayActivity : BaseActivity<GoodsViewModel, FragmentOrderH5PayBinding>() {
+class OrderH5PayActivity : Hilt_OrderH5PayActivity<GoodsViewModel, FragmentOrderH5PayBinding>() {
 
     private val mViewModel: GoodsViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * orderStatus argument.
  */
 @AndroidEntryPoint
-class OrderListActivity : BaseActivity<GoodsViewModel, ActivityOrderBinding>() {
+class OrderListActivity : Hilt_OrderListActivity<GoodsViewModel, ActivityOrderBinding>() {
 
     private val mViewModel: GoodsViewModel by viewModels()
 

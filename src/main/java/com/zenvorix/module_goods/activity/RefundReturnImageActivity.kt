@@ -28,7 +28,7 @@ import javax.inject.Inject
  * has returned.
  */
 @AndroidEntryPoint
-class RefundReturnImageActivity : VBVMActivity<GoodsViewModel, ActivityRefundImageBinding>(),
+class RefundReturnImageActivity : Hilt_RefundReturnImageActivity<GoodsViewModel, ActivityRefundImageBinding>(),
     IBottomSelectListener,
     RequestPermission.RequestPermissionResult,
     SelectReusltLinstener {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SeckillListActivity :
-    BaseActivity<GoodsViewModel, ActivitySeckillListBinding>() {
+    Hilt_SeckillListActivity<GoodsViewModel, ActivitySeckillListBinding>() {
 
     companion object {
         fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {

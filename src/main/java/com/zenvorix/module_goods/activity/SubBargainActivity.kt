@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class SubBargainActivity :
-    BaseActivity<GoodsViewModel, FragmentSubBargainBinding>() {
+    Hilt_SubBargainActivity<GoodsViewModel, FragmentSubBargainBinding>() {
 
     companion object {
         fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {

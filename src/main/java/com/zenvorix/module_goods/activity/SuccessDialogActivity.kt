@@ -14,7 +14,7 @@ import com.zenvorix.module_goods.databinding.ActivityDialogInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessDialogActivity : MBaseActivity<GoodsViewModel, ActivityDialogInfoBinding>() {
+class SuccessDialogActivity : Hilt_SuccessDialogActivity<GoodsViewModel, ActivityDialogInfoBinding>() {
     /**
      * Both must be set before onInitView reads them; reading an unset lateinit throws
      * UninitializedPropertyAccessException.

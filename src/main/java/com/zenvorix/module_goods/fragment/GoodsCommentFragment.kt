@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GoodsCommentFragment :
-    BaseDiffFragment<GoodsViewModel, FragmentGoodsCommentBinding>() {
+    Hilt_GoodsCommentFragment<GoodsViewModel, FragmentGoodsCommentBinding>() {
 
     /**
      * viewModels() scopes this instance to the fragment, not the activity.

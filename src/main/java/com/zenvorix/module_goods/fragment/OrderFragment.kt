@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class OrderFragment : BaseListFragment<MultiItemEntity, FragmentOrderBinding, GoodsViewModel>(),
+class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, GoodsViewModel>(),
     BaseListFragment.RecyclerListener,
     IBottomSelectListener {
     private val mViewModel: GoodsViewModel by viewModels()

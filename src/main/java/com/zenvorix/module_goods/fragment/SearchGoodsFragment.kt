@@ -21,7 +21,7 @@ class SearchGoodsFragment(
     private val keyValue: String,
     private val mkeyWords: String,
     private val goodsListIndex: Int
-) : BaseListFragment<SearchHotData, FragmentSearchGoodsBinding, GoodsViewModel>() , BaseListFragment.RecyclerListener {
+) : Hilt_SearchGoodsFragment<SearchHotData, FragmentSearchGoodsBinding, GoodsViewModel>() , BaseListFragment.RecyclerListener {
 
     private val mViewModel: GoodsViewModel by viewModels()
     private lateinit var mAdapter: GoodsListAdapter

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 搜索候选标签页面
  */
 @AndroidEntryPoint
-class SearchSimilarFragment : BaseVMFragment<GoodsViewModel, FragmentSearchSimilarBinding>() {
+class SearchSimilarFragment : Hilt_SearchSimilarFragment<GoodsViewModel, FragmentSearchSimilarBinding>() {
 
     private lateinit var mAdapter: SearchSimilarAdapter
     private val mViewModel: GoodsViewModel by activityViewModels() //与Activity共享vm

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LauncherActivity :
-    BaseActivity<SplashViewModel, ActivityLauncherSplashBinding>() {
+    Hilt_LauncherActivity<SplashViewModel, ActivityLauncherSplashBinding>() {
 
     /**
      * 倒计时中标记

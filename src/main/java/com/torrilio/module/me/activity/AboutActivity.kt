@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AboutActivity : BaseVMActivity<AboutViewModel, MeActivityAboutBinding>() {
+class AboutActivity : Hilt_AboutActivity<AboutViewModel, MeActivityAboutBinding>() {
 
     private val mViewModel: AboutViewModel by viewModels()
 

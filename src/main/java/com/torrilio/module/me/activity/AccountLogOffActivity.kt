@@ -21,7 +21,7 @@ import com.torrilio.pets.base.widget.dialog.DialogResultListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountLogOffActivity : BaseVMActivity<LogOffViewModel, MeActivityAccountLogoffBinding>() {
+class AccountLogOffActivity : Hilt_AccountLogOffActivity<LogOffViewModel, MeActivityAccountLogoffBinding>() {
 
     private val mViewModel: LogOffViewModel by viewModels()
     var mAdapter: vpAdapter? = null

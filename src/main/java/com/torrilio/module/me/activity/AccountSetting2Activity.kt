@@ -29,7 +29,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountSetting2Activity : BaseViewModelActivity<AccountSettingViewModel, MeActivityAccountSetting2Binding>(), RequestPermission.RequestPermissionResult {
+class AccountSetting2Activity : Hilt_AccountSetting2Activity<AccountSettingViewModel, MeActivityAccountSetting2Binding>(), RequestPermission.RequestPermissionResult {
     @Inject
     lateinit var localCache: LocalCache
     @Inject

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountSettingActivity : AppBaseActivity<AccountSettingViewModel, MeActivityAccountSettingBinding>(),
+class AccountSettingActivity : Hilt_AccountSettingActivity<AccountSettingViewModel, MeActivityAccountSettingBinding>(),
     RequestPermission.RequestPermissionResult {
 
     // Inject

@@ -10,7 +10,7 @@ import com.torrilio.pets.base.utils.SystemUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeAboutActivity : BaseBindingActivity<AboutViewModel, MeActivityAboutAppBinding>() {
+class MeAboutActivity : Hilt_MeAboutActivity<AboutViewModel, MeActivityAboutAppBinding>() {
     private val mViewModel: AboutViewModel by viewModels()
 
     override fun setViewModel(): AboutViewModel? {

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MeAgreementActivity :
-    BaseBindingActivity<AboutViewModel, MeActivityAgreementBinding>() {
+    Hilt_MeAgreementActivity<AboutViewModel, MeActivityAgreementBinding>() {
     private val mViewModel:AboutViewModel by viewModels()
     private var agreement = 0
     override fun setViewModel(): AboutViewModel {

@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class MeFeedBackActivity :
-    BaseBindingActivity<AboutViewModel, MeActivityFeedbackBinding>(), View.OnClickListener {
+    Hilt_MeFeedBackActivity<AboutViewModel, MeActivityFeedbackBinding>(), View.OnClickListener {
     private val mViewModel: AboutViewModel by viewModels()
 
     override fun setViewModel(): AboutViewModel? {

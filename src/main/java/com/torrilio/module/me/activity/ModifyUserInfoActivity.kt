@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class ModifyUserInfoActivity :
-    BaseActivity<AccountSettingViewModel, MeActivityModifyNicknameBinding>() {
+    Hilt_ModifyUserInfoActivity<AccountSettingViewModel, MeActivityModifyNicknameBinding>() {
 
     private val mViewModel: AccountSettingViewModel by viewModels()
 

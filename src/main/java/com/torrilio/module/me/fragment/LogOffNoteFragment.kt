@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
 
 @AndroidEntryPoint
-class LogOffNoteFragment : BaseFragment<LogOffViewModel, MeFragmentLogoffNoteBinding>() {
+class LogOffNoteFragment : Hilt_LogOffNoteFragment<LogOffViewModel, MeFragmentLogoffNoteBinding>() {
 
     companion object {
         fun newInstance() = LogOffNoteFragment()

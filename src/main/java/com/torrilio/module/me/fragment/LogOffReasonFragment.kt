@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
 
 @AndroidEntryPoint
-class LogOffReasonFragment : BaseFragment<LogOffViewModel, MeFragmentLogoffReasonBinding>() {
+class LogOffReasonFragment : Hilt_LogOffReasonFragment<LogOffViewModel, MeFragmentLogoffReasonBinding>() {
 
     companion object {
         fun newInstance() = LogOffReasonFragment()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AudioTableActivity : BaseViewActivity<AudioTableViewModel, ToolsActivityAudioTableBinding>() {
+class AudioTableActivity : Hilt_AudioTableActivity<AudioTableViewModel, ToolsActivityAudioTableBinding>() {
 
     var mPlayer: MyPlayer? = null
 

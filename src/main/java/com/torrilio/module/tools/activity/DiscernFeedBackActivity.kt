@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * setViewBinding.
  */
 @AndroidEntryPoint
-class DiscernFeedBackActivity : BaseViewActivity<PetsFeedBackViewModel, ToolsActivityDiscernFeedbackBinding>() {
+class DiscernFeedBackActivity : Hilt_DiscernFeedBackActivity<PetsFeedBackViewModel, ToolsActivityDiscernFeedbackBinding>() {
     private val mViewModel: PetsFeedBackViewModel by viewModels()
 
     override fun setViewModel(): PetsFeedBackViewModel {

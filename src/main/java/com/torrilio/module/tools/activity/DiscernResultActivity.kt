@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DiscernResultActivity : BaseTitleMvvmActivity<DiscernResultViewModel,
+class DiscernResultActivity : Hilt_DiscernResultActivity<DiscernResultViewModel,
         ToolsActivityDiscernResultBinding>() {
 
     /**

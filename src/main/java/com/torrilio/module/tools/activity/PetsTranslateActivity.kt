@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * 宠物语音转文字
  */
 @AndroidEntryPoint
-class PetsTranslateActivity : BaseModuleActivity<PetsTranslateViewModel, ToolsActivityPetsTranslateBinding>(), RequestPermission.RequestPermissionResult {
+class PetsTranslateActivity : Hilt_PetsTranslateActivity<PetsTranslateViewModel, ToolsActivityPetsTranslateBinding>(), RequestPermission.RequestPermissionResult {
     /**
      * 1 selects the dog screen; any other value, including the default 0, selects the cat screen.
      */

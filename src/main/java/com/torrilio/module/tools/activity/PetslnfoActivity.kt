@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PetslnfoActivity :
-    BaseActivity<PestInfoViewModel, ToolsActivityPetsInfoBinding>() {
+    Hilt_PetslnfoActivity<PestInfoViewModel, ToolsActivityPetsInfoBinding>() {
 
 
     val adapter: PetsInfoAdapter by lazy {

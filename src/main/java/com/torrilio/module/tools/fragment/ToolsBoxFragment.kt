@@ -20,7 +20,7 @@ import javax.inject.Inject
  * 工具箱
  */
 @AndroidEntryPoint
-class ToolsBoxFragment : BaseBindFragment<ToolsBoxViewModel, ToolsFragmentToolsBoxBinding>(),
+class ToolsBoxFragment : Hilt_ToolsBoxFragment<ToolsBoxViewModel, ToolsFragmentToolsBoxBinding>(),
     RequestPermission.RequestPermissionResult {
     @Inject
     lateinit var requestPermission: RequestPermission

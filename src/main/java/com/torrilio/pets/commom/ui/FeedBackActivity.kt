@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeedBackActivity :
-    BaseActivity<FeedBackVm, ActivityFeedbackBinding>() {
+    Hilt_FeedBackActivity<FeedBackVm, ActivityFeedbackBinding>() {
     private val mViewModel: FeedBackVm by viewModels()
     private var type = ""
     override fun setViewModel(): FeedBackVm {

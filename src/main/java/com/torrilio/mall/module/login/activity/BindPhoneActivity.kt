@@ -27,7 +27,7 @@ import javax.inject.Inject
  * 绑定手机页面
  */
 @AndroidEntryPoint
-class BindPhoneActivity : BaseVMActivity<BindPhoneViewModel, ActivityBindPhoneBinding>() {
+class BindPhoneActivity : Hilt_BindPhoneActivity<BindPhoneViewModel, ActivityBindPhoneBinding>() {
 
     /**
      * Readiness flags for the first phone field, the second phone field and the password; each is

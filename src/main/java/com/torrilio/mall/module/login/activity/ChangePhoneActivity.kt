@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePhoneBinding>() {
+class ChangePhoneActivity : Hilt_ChangePhoneActivity<ChangePhoneViewModel, ActivityChangePhoneBinding>() {
     private var countDown = false
     private var mCountdownJob: Job? = null
     var phone = ""

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChangePswActivity :
-    BaseMallActivity<ChangePswViewModel, ActivityChangePswBinding>() {
+    Hilt_ChangePswActivity<ChangePswViewModel, ActivityChangePswBinding>() {
 
 
     private val mViewModel: ChangePswViewModel by viewModels()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * 忘记密码
  */
 @AndroidEntryPoint
-class RestPswActivity : BaseActivity<RestPswViewModel, ActivityRestPswBinding>() {
+class RestPswActivity : Hilt_RestPswActivity<RestPswViewModel, ActivityRestPswBinding>() {
 
     private val mViewModel: RestPswViewModel by viewModels()
     private var phone: String = ""

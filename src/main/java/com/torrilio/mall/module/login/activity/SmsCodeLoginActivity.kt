@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
  * 短信登录界面
  */
 @AndroidEntryPoint
-class SmsCodeLoginActivity : MyBaseActivity<SmsCodeLoginViewModel, ActivitySmsCodeLoginBinding>() {
+class SmsCodeLoginActivity : Hilt_SmsCodeLoginActivity<SmsCodeLoginViewModel, ActivitySmsCodeLoginBinding>() {
 
     private val mViewModel: SmsCodeLoginViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SwitchLognActivity : BaseActivity<SwitchLognViewModel, ActivitySwitchLoginBinding>() {
+class SwitchLognActivity : Hilt_SwitchLognActivity<SwitchLognViewModel, ActivitySwitchLoginBinding>() {
 
     @Inject
     lateinit var localCache: LocalCache

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class UserRegisterActivity : BaseVBActivity<BindPhoneViewModel, ActivityUserRegisterBinding>() {
+class UserRegisterActivity : Hilt_UserRegisterActivity<BindPhoneViewModel, ActivityUserRegisterBinding>() {
     private val mMyViewModel by viewModels<BindPhoneViewModel>()
     /**
      * one and two track whether the two phone fields are complete, and three tracks the password.

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class VerifiyPhoneActivity :
-    BaseActivity<VerifiyPhoneViewModel, ActivityVerifiyPhoneBinding>() {
+    Hilt_VerifiyPhoneActivity<VerifiyPhoneViewModel, ActivityVerifiyPhoneBinding>() {
 
     @Inject
     lateinit var localCache: LocalCache
