@@ -292,8 +292,12 @@ def build(base, aars):
     shutil.copytree(os.path.join(src, 'res'), app_res)
     values = os.path.join(app_res, 'values')
     os.makedirs(values, exist_ok=True)
-    ids = layout_ids([res for _, res, _ in libraries if os.path.isdir(res)])
-    open(os.path.join(values, 'zz_library_ids.xml'), 'w').write(
+    # ids named by library files and pinned ids: declared in values first, since aapt v1 resolves a
+    # forward @id reference or a public id only against ids it has already seen
+    given = given_ids(os.path.join(src, 'java'))
+    ids = layout_ids([res for _, res, _ in libraries if os.path.isdir(res)] + [app_res])
+    ids |= {name for kind, name in given if kind == 'id'}
+    open(os.path.join(values, 'zz_ids.xml'), 'w').write(
         '<resources>\n%s\n</resources>\n' % '\n'.join('<item type="id" name="%s"/>' % i for i in sorted(ids)))
 
     extra = extra_framework(work, android_all)
@@ -324,7 +328,7 @@ def build(base, aars):
             for name in re.findall(r'<style name="([^"]+)"', open(path, encoding='utf-8').read()):
                 styles[name.replace('.', '_')] = name
     pins = []
-    for (kind, field), value in sorted(given_ids(os.path.join(src, 'java')).items()):
+    for (kind, field), value in sorted(given.items()):
         if kind in AAPT_TYPE:
             value = (value & 0xff00ffff) | (AAPT_TYPE[kind] << 16)
         name = field
@@ -336,7 +340,6 @@ def build(base, aars):
     open(os.path.join(values, 'public.xml'), 'w').write('<resources>\n%s\n</resources>\n' % '\n'.join(pins))
     r = aapt()
     swap_apk(apk)
-    given = given_ids(os.path.join(src, 'java'))
     wrong = ['%s/%s' % k for k, v in given.items() if r.get(k[0], {}).get(k[1], v) != v]
     if wrong:
         raise SystemExit('resources not at their given ids: ' + ', '.join(wrong[:20]))
