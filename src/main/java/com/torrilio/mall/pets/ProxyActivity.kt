@@ -68,7 +68,7 @@ class ProxyActivity : AppCompatActivity() {
         LogUtils.e("size", size.toString())
         if (size == 2) {
             // Keep the link on the application and start from the launcher screen
-            BasePetsApp.getApplication().setWxDl(DLIntentEntity(intent.data, "deeplink", intent.extras))
+            BasePetsApp.getApplication().wxDl = DLIntentEntity(intent.data, "deeplink", intent.extras)
             ARouter.getInstance().build("/login/LauncherActivity").navigation()
         } else if (deeplinkUri != null) {
             DLhelper.resolvingUri("deeplink",deeplinkUri)

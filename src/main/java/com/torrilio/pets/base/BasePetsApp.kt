@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 open class BasePetsApp : MultiDexApplication() {
     companion object {
+        @get:JvmName("application")
         lateinit var application: BasePetsApp
+        fun getApplication() = application
     }
 
     var api: IWXAPI? = null
@@ -45,10 +47,12 @@ open class BasePetsApp : MultiDexApplication() {
     private val mLoadModuleProxy by lazy(LazyThreadSafetyMode.NONE) {
         LoadModuleProxy()
     }
-    val appUserInfo = AppUserInfo()
+    @JvmField val appUserInfo = AppUserInfo()
+    fun getAppUserInfo() = appUserInfo
 
     //用户简介
-    val person: MutableStateFlow<PersonalEntity> = MutableStateFlow(PersonalEntity())
+    @JvmField val person: MutableStateFlow<PersonalEntity> = MutableStateFlow(PersonalEntity())
+    fun getPerson() = person
     val dlIntent: MutableStateFlow<DLIntentEntity> = MutableStateFlow(DLIntentEntity())
     var apkUrl: String = ""
 

@@ -15,7 +15,7 @@ import com.torrilio.pets.base.R
 import com.torrilio.pets.base.utils.DensityUtil
 import com.torrilio.pets.base.utils.LogUtils
 import com.torrilio.pets.base.utils.MmkvLocalStorage
-import com.torrilio.pets.base.widget.ConfirmPrivacyDialog
+import com.torrilio.pets.base.widget.PrivacyDialog as ConfirmPrivacyDialog
 import com.torrilio.pets.base.widget.PrivacyDialog
 import com.torrilio.pets.base.widget.dialog.DialogResultListener
 import com.torrilio.pets.commom.oaid.SystemInfoUtil

@@ -44,7 +44,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     // 微信消息转入
                     if (baseReq is ShowMessageFromWX.Req) {
                         val extInfo: String? = baseReq.message?.messageExt
-                        val size: Int = AppManager.getInstance().cureentAllActivitySize()
+                        val size: Int = AppManager.instance.cureentAllActivitySize()
                         LogUtils.e("TAG","WXEntryActivity微信回调——————————size:$size" )
                         // The activity count is 1 only when this is the sole tracked activity. The
                         // link is then stored on the application and the launcher is started.

@@ -9,7 +9,7 @@ interface ApplicationLifecycle {
     /**
      * Returns tasks as functions that each yield a String.
      */
-    fun initByFrontTask(): List<() -> String>
+    fun initByFrontTask(): List<() -> String?>
     fun initByBackstage()
     fun onTerminate(privacyApp: Application)
 }

@@ -24,7 +24,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideMMKV(): MmkvLocalStorage = MmkvLocalStorage.getInstance()
+    fun provideMMKV(): MmkvLocalStorage = MmkvLocalStorage.instance
 
     @Singleton
     @Provides

@@ -77,6 +77,12 @@ abstract class BaseRepository {
         return json.toRequestBody("application/json;charset=utf-8".toMediaType())
     }
 
+    @JvmName("mapToRequestBody") fun Map<String, Any>.toRequestBody(): RequestBody = toRequestBody(this)
+
+    @JvmName("fileToRequestBody") fun File.toRequestBody(): RequestBody = toRequestBody(this)
+
+    @JvmName("fileToRequestBodyParam") fun File.toRequestBodyParam(params: String): RequestBody = toRequestBodyParam(this, params)
+
     open fun toRequestBody(json: String): RequestBody =
         json.toRequestBody("application/json;charset=utf-8".toMediaType())
 

@@ -88,7 +88,7 @@ class RetrofitManager {
      * @param <T>        ApiService 的类型
      * @return 返回实例化以后的 ApiService 对象
      */
-    fun <T> create(tClass: Class<T>): T {
+    fun <T> getApiService(tClass: Class<T>): T {
         // Key joins base URL and class name, e.g. "apiKey_<url>_com.example.Api", so each
         // interface gets one reused proxy.
         val key: String = getApiServiceKey(tClass)

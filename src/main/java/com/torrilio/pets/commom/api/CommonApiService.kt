@@ -61,7 +61,7 @@ interface CommonApiService {
 
     //检查更新
     @GET(CommonConstApi.CHECKUPDATE)
-    suspend fun checkUpdate(): Results<CheckUpdateEntity?>
+    suspend fun checkUpdate(): Results<CheckUpdateEntity>
 
     //token校验
     @FormUrlEncoded

@@ -16,7 +16,7 @@ object HtppModule {
     @Provides
     fun provideRetrofitManager(): RetrofitManager {
         // The component caches this result, so the provider runs at most once per component.
-        return RetrofitManager.getInstance()
+        return RetrofitManager.instance
     }
 
     // 优先取缓存的服务实例，没有时再由Retrofit创建并缓存

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.torrilio.pets.base.frame.BaseActivity
+import com.torrilio.pets.base.frame.BaseDiffActivity
 import com.torrilio.pets.commom.ui.vm.FeedBackVm
 import com.torrilio.pets.common.databinding.ActivityFeedbackBinding
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeedBackActivity :
-    BaseActivity<FeedBackVm, ActivityFeedbackBinding>() {
+    BaseDiffActivity<FeedBackVm, ActivityFeedbackBinding>() {
     private val mViewModel: FeedBackVm by viewModels()
     private var type = ""
     override fun setViewModel(): FeedBackVm {

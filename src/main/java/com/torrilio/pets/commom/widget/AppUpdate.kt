@@ -17,7 +17,8 @@ class AppUpdate {
 
     companion object {
         @JvmStatic
-        val instance by lazy(mode = LazyThreadSafetyMode.NONE) {
+        fun getInstance() = lazyInstance
+        private val lazyInstance by lazy(mode = LazyThreadSafetyMode.NONE) {
             AppUpdate()
         }
     }

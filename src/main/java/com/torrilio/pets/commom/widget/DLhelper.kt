@@ -26,7 +26,7 @@ object DLhelper {
                 }
             }
 
-            BasePetsApp.getApplication().emptyDeepLink = null
+            BasePetsApp.getApplication().wxDl = null
 
         }
 

@@ -19,9 +19,9 @@ class LocalCache(val mmkv: MmkvLocalStorage) {
         LogUtils.e("cacheToken","${!token.isNullOrEmpty()}")
     }
 
-    fun getToken() = "${mmkv.getString("token", "")}"
+    val token get() = "${mmkv.getString("token", "")}"
 
-    fun getPhone() = "${mmkv.getString("phone", "")}"
+    val phone get() = "${mmkv.getString("phone", "")}"
 
     fun cacheAppUserInfo( token: String, phone: String) {
         mmkv.put("token",token)
@@ -48,6 +48,6 @@ class LocalCache(val mmkv: MmkvLocalStorage) {
     /**
      * 获取缓存的登录账号信息
      */
-    fun getAccountInfo() = mmkv.getString("jsonAccount","")
+    val accountInfo get() = mmkv.getString("jsonAccount","")
 
 }

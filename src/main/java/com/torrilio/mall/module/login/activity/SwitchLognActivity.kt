@@ -128,7 +128,7 @@ class SwitchLognActivity : BaseActivity<SwitchLognViewModel, ActivitySwitchLogin
     }
 
     override fun onInitData() {
-        val accountInfo = localCache.getAccountInfo()
+        val accountInfo = localCache.accountInfo
         // A null or empty cache leaves the list empty.
         if (!accountInfo.isNullOrEmpty()) {
             // TypeToken keeps the List<PersonalEntity> element type that erasure would drop, so

@@ -33,7 +33,6 @@ public class GlideEngine implements ImageEngine {
         ImageLoaderV4.getInstance().displayImage(context, url, imageView);
     }
 
-    @Override
     public void loadImageBitmap(@NonNull Context context, @Nullable String url, int width, int height, @NonNull OnCallbackListener<Bitmap> l) {
         // On a rejected context this returns without ever calling l, so callers must not wait on
         // the callback.
@@ -56,6 +55,14 @@ public class GlideEngine implements ImageEngine {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.torrilio.pets.common.R
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.engine.UriToFileTransformEngine
@@ -39,7 +39,8 @@ class SelectImage {
 
     companion object {
         @JvmStatic
-        val instance: SelectImage by lazy(mode = LazyThreadSafetyMode.NONE) { SelectImage() }
+        fun getInstance() = lazyInstance
+        private val lazyInstance: SelectImage by lazy(mode = LazyThreadSafetyMode.NONE) { SelectImage() }
     }
 
     private var imageEngine: ImageEngine
@@ -256,7 +257,7 @@ class SelectImage {
     private class MeOnSelectLimitTipsListener : OnSelectLimitTipsListener {
         override fun onSelectLimitTips(
             context: Context,
-            config: PictureSelectionConfig,
+            media: LocalMedia?, config: SelectorConfig,
             limitType: Int
         ): Boolean {
             // Only limit type 13 gets this toast and returns true. Every other type returns false.

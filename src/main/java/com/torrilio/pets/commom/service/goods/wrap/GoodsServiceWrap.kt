@@ -22,7 +22,8 @@ class GoodsServiceWrap private constructor() {
     }
 
     companion object{
-        val instance: GoodsServiceWrap = Singleton.holder
+        @JvmField val instance: GoodsServiceWrap = Singleton.holder
+        fun getInstance() = instance
 
         // Holds the single shared instance
         object Singleton {

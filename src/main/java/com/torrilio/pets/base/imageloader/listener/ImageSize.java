@@ -1,0 +1,22 @@
+package com.torrilio.pets.base.imageloader.listener;
+
+/**
+ * The size in pixels an image is loaded at.
+ */
+public class ImageSize {
+    private final int width;
+    private final int height;
+
+    public ImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
