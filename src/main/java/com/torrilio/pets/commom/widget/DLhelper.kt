@@ -7,7 +7,7 @@ import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
 
 object DLhelper {
     fun resolvingUri(type: String, uri: Uri) {
-        if (uri.scheme=="pets" && uri.host == "deeplink.example"){
+        if (uri.scheme=="pets" && uri.host == "shop.example"){
             when(uri.path){
                 "/bargain" -> {
                     val bargainUserId = uri.getQueryParameter("bargainUserId")
