@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.onStart
  */
 suspend fun addressListLaunch(flow: Flow<Any>, model: BaseViewModel, viewModel: GoodsViewModel) {
     // onCompletion comes before catch, so it still sees the failure that catch then handles.
-    flow.addressListFlow()
+    AddressListFlow(flow)
         .flowOn(Dispatchers.IO)
         .onStart {
-            addressListStart(model)
+            addressListOnStart(model)
         }.onCompletion {
-            addressListCompletion(model, it)
+            addressListOnCompletion(model, it)
         }.catch { e ->
-            addressListError(model, e)
+            addressListCatch(model, e)
         }
         .collectLatest {
-            viewModel.addressListCollect(it)
+            addressListCollect(viewModel, it)
         }
 }

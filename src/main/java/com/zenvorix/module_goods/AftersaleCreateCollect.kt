@@ -22,10 +22,10 @@ internal class AftersaleCreateCollect(
     override suspend fun invoke(p1: CoroutineScope) {
         // flowOn(IO) moves only the request and unwrapping upstream to IO; onCompletion sits
         // before catch so it still sees the error, and catch keeps it from collectLatest.
-        AftersaleCreateTransform(flow)
+        AftersaleCreateFlow(flow)
             .flowOn(Dispatchers.IO)
-            .onStart(AftersaleCreateOnStart(model))
-            .onCompletion(AftersaleCreateOnCompletion(model))
+            .onStart { model.aftersaleCreateLoading() }
+            .onCompletion { model.aftersaleCreateCompleted(it) }
             .catch(AftersaleCreateCatch(model))
             .collectLatest(AftersaleCreateCollector(viewModel))
     }

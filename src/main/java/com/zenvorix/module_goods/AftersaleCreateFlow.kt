@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AftersaleCreateFlow<T>(private val flow: Flow<T>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        flow.collect(AftersaleCreateCollector<T>(collector))
+        flow.collect(AftersaleCreateUnwrap<T>(collector))
 }

@@ -5,8 +5,8 @@ import com.torrilio.pets.base.net.exception.ServerException
 import com.zenvorix.module_goods.bean.AfterDetailEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-class AftersaleDetailCollector<T>(private val flow: FlowCollector<AfterDetailEntity>): FlowCollector<Results> {
-    override suspend fun emit(value: Results) {
+class AftersaleDetailCollector<T>(private val flow: FlowCollector<AfterDetailEntity>): FlowCollector<Results<*>> {
+    override suspend fun emit(value: Results<*>) {
         // Any response code other than 200 is reported as a server error
         when (value.code) {
             // A null or differently typed payload makes this cast throw, and the launcher's catch

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class AftersaleDetailLaunch (private val flow: Flow<Results>, private val model: BaseViewModel, private val viewModel: GoodsViewModel){
+class AftersaleDetailLaunch (private val flow: Flow<Results<*>>, private val model: BaseViewModel, private val viewModel: GoodsViewModel){
     suspend fun run(){
         // onStart emits loading before the request runs. onCompletion comes before catch, so it
         // still receives the upstream exception. catch then keeps that exception from reaching

@@ -9,15 +9,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
 
 suspend fun aftersaleLaunch(
-    flow: Flow<AfterReturnEntity>,
+    flow: Flow<Results<AfterReturnEntity>>,
     model: BaseViewModel,
     goodsViewModel: GoodsViewModel
 ) {
     // flowOn moves only the upstream to IO. onCompletion sits before catch so it still sees the
     // failure, and catch misses errors thrown in collectLatest.
-    flow.asAftersaleFlow()
+    AftersaleFlow(flow)
         .flowOn(Dispatchers.IO)
         .onStart { model.aftersaleLoading() }
         .onCompletion { model.aftersaleCompleted(it) }

@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
 
 suspend fun bargainHelpLaunch(
-    flow: Flow<DataEntity>,
+    flow: Flow<Results<DataEntity>>,
     model: BaseViewModel,
     viewModel: GoodsViewModel
 ) {

@@ -5,8 +5,9 @@ import com.zenvorix.module_goods.bean.HelpListData
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Collections
 import kotlin.reflect.full.isSubclassOf
+import kotlinx.coroutines.flow.Flow
 
-suspend fun GoodsRepo.bargainHelpListFlow(params: Map<String, Any?>, collector: FlowCollector<Results<List<HelpListData>>?>) {
+suspend fun GoodsRepo.bargainHelpListFlow(params: Map<String, Any>, collector: FlowCollector<Results<List<HelpListData>>?>) {
     return collector.emit(apiService.bargainHelpList(toRequestBody(params)).apply {
         if (code == 200) {
             // A missing list payload is replaced by an empty list
@@ -17,4 +18,14 @@ suspend fun GoodsRepo.bargainHelpListFlow(params: Map<String, Any?>, collector: 
             }
         }
     })
+}
+
+/**
+ * Cold wrapper: every collect re-collects the source and unwraps each Results through the
+ * interceptor collector.
+ */
+class BargainHelpListFlow(private val source: Flow<Results<*>>) : Flow<List<HelpListData>> {
+    override suspend fun collect(collector: FlowCollector<List<HelpListData>>) {
+        source.collect(BargainHelpListCollector(collector))
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Collections
 import kotlin.reflect.full.isSubclassOf
 
-suspend fun GoodsRepo.bargainHelpPriceFlow(params: Map<String, Any?>, collector: FlowCollector<Results<DataEntity>?>) {
+suspend fun GoodsRepo.bargainHelpPriceFlow(params: Map<String, Any>, collector: FlowCollector<Results<DataEntity>?>) {
     return collector.emit(apiService.bargainHelpPrice(toRequestBody(params)).apply {
         // Non-200 responses pass through unchanged, so collectors must handle null results.
         if (code == 200) {

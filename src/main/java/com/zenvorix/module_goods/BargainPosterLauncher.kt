@@ -42,7 +42,7 @@ class BargainPosterLauncher(private val flow: Flow<Results<DataEntity>>,
                 model.viewState.emit(
                     ViewStatus.Error(
                         code = handleException.code,
-                        message = handleException.message
+                        msg = handleException.message
                     )
                 )
             }

@@ -8,6 +8,6 @@ public  suspend fun collectAddCollect(
 ) {
     // The assignment goes through launchOnUI rather than happening directly in the caller.
     viewModel.launchOnUI {
-        viewModel.collectAddEntity.value = value
+        viewModel.collectAddData.emit(value)
     }
 }

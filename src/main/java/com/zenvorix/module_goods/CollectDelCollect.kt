@@ -9,6 +9,6 @@ class CollectDelCollect(private val viewModel: GoodsViewModel)
     : suspend (DataEntity) -> Unit {
     override suspend fun invoke(entity: DataEntity) {
         // Only hands off to launchOnUI, so collectLatest has little to cancel.
-        viewModel.launchOnUI(CollectDelEmitTask(viewModel, entity))
+        viewModel.launchOnUI { viewModel.emitCollectDel(entity) }
     }
 }

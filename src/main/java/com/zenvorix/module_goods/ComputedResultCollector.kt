@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ComputedResultCollector<T>(private val collector : FlowCollector<T>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val t = value as Results
+        val t = value as Results<*>
 
         // Any code but 200 throws ServerException, ending the flow before results are emitted.
         if (t.code != 200) {

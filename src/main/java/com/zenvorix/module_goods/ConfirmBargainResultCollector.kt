@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConfirmBargainResultCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val t = value as Results
+        val t = value as Results<*>
         // Non-200 codes throw ServerException with the server message, and nothing is passed
         // downstream.
         if (t.code != 200) {

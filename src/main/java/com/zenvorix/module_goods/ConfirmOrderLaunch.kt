@@ -20,10 +20,10 @@ suspend fun BaseViewModel.confirmOrderLaunch(
     flow<ConfirmOrderData> { confirmOrderFlow.collect(CouponsResultCollector(this)) }
         .flowOn(Dispatchers.IO)
         .onStart {
-            confirmOrderOnStart()
+            confirmOrderOnStart(this@confirmOrderLaunch)
         }
         .onCompletion { cause ->
-            confirmOrderOnCompletion(cause)
+            confirmOrderOnCompletion(this@confirmOrderLaunch, cause)
         }
         .catch { e ->
             confirmOrderErrorHandler(e)

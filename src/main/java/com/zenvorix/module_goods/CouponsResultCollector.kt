@@ -9,7 +9,7 @@ class CouponsResultCollector<T : Any?>(private val collector: FlowCollector<T>) 
     FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        val result = value as Results
+        val result = value as Results<*>
         if (result.code != 200) {
             throw ServerException(result.code, result.msg)
         }

@@ -5,6 +5,7 @@ import com.zenvorix.module_goods.bean.PayDataEntity
 import java.util.Collections
 import kotlin.reflect.full.isSubclassOf
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 suspend fun FlowCollector<Results<PayDataEntity>>.createOrderFlow(repo:GoodsRepo,
                                                                   url:String,
@@ -23,4 +24,14 @@ suspend fun FlowCollector<Results<PayDataEntity>>.createOrderFlow(repo:GoodsRepo
     }
     // Non-200 results are emitted unchanged.
     emit(result)
+}
+
+/**
+ * Cold wrapper: each collect re-collects the source through a fresh code-checking collector.
+ */
+class CreateOrderFlow(private val source: Flow<Results<PayDataEntity>>) : Flow<PayDataEntity> {
+
+    override suspend fun collect(collector: FlowCollector<PayDataEntity>) {
+        source.collect(CreateOrderCollector(collector))
+    }
 }

@@ -4,6 +4,7 @@ import com.torrilio.pets.base.frame.BaseViewModel
 import com.torrilio.pets.base.net.exception.ExceptionHandle
 import com.torrilio.pets.base.utils.LogUtils
 import com.torrilio.pets.base.widget.ViewStatus
+import com.torrilio.pets.base.net.Results
 import com.zenvorix.module_goods.bean.PayDataEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
  * and publishes the received pay data.
  */
 class CreateOrderH5Launch(
-    private val flow: Flow<PayDataEntity>,
+    private val flow: Flow<Results<PayDataEntity>>,
     private val viewModel: BaseViewModel,
     private val goodsViewModel: GoodsViewModel
 ) {

@@ -11,7 +11,7 @@ import kotlin.reflect.full.isSubclassOf
  */
 suspend fun FlowCollector<Results<List<SearchHotData>>>.emitLoadGoodsList(
     repo: GoodsRepo,
-    params: Map<String, Any>
+    params: Map<String, String>
 ) {
     val body = repo.apiService.getSeckillGoodsList(params)
     if (body.code == 200) {

@@ -11,7 +11,7 @@ import kotlin.reflect.full.isSubclassOf
  */
 suspend fun FlowCollector<Results<List<SearchHotData>>>.emitProductPageByMarketingId(
     repo: GoodsRepo,
-    params: Map<String, Any>
+    params: Map<String, String>
 ) {
     val body = repo.apiService.getProductPageByMarketingId(params)
     if (body.code == 200) {

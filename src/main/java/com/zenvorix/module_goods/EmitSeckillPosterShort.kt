@@ -10,9 +10,8 @@ import kotlin.reflect.full.isSubclassOf
  */
 suspend fun  GoodsRepo.emitSeckillPosterShort (collector: FlowCollector<Results<String>>,
                                                url: String,
-                                               params: Map<String, Any>?) {
-    // url is passed through as the request target, and params may be null when handed to the
-    // service.
+                                               params: Map<String, Any>) {
+    // url is passed through as the request target.
     val response = apiService.seckillPosterShort ( url,params)
     val typeList = String::class
     if (response.code == 200) {

@@ -11,9 +11,8 @@ import kotlin.reflect.full.isSubclassOf
  */
 suspend fun GoodsRepo.emitSetDefault(
     collector: FlowCollector<Results<DataEntity>>,
-    params: Map<String, Any>?
+    params: Map<String, Any>
 ) {
-    // params may be null; it goes to toRequestBody unchanged.
     val requestBody = params.toRequestBody()
     val response = apiService.setDefault(requestBody)
     val typeList = DataEntity::class

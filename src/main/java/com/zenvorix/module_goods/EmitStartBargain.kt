@@ -11,9 +11,8 @@ import kotlin.reflect.full.isSubclassOf
  */
 suspend fun GoodsRepo.emitStartBargain(
     collector: FlowCollector<Results<DataEntity>>,
-    params: Map<String, Any>?
+    params: Map<String, Any>
 ) {
-    // params may be null; it is converted as is, with no checks here.
     val requestBody = params.toRequestBody()
     val response = apiService.startBargain(requestBody)
     val typeList = DataEntity::class

@@ -11,9 +11,8 @@ import kotlin.reflect.full.isSubclassOf
  */
 suspend fun GoodsRepo.emitTakeOrder(
     collector: FlowCollector<Results<DataEntity>>,
-    params: Map<String, Any>?
+    params: Map<String, Any>
 ) {
-    // params may be null and is passed to toRequestBody without checks.
     val requestBody = params.toRequestBody()
     val response = apiService.takeOrder(requestBody)
     val typeList = DataEntity::class

@@ -38,129 +38,129 @@ interface GoodsApi {
 
     //首页热销
     @GET("api/home/hot")
-    suspend fun loadMainHot(@QueryMap map: Map<String, String>): Results<MutableList<SearchHotData>>
+    suspend fun loadMainHot(@QueryMap map: Map<String, String>): Results<List<SearchHotData>>
 
     //商品详情
     @GET
-    suspend fun productDetail(@Url url: String, @QueryMap map: Map<String, String>): Results<GoodsDescData?>
+    suspend fun productDetail(@Url url: String, @QueryMap map: Map<String, String>): Results<GoodsDescData>
 
     //加入购物车
     @POST("api/cart/add")
-    suspend fun addShoppingCart(@Body body: RequestBody): Results<ResultCartData?>
+    suspend fun addShoppingCart(@Body body: RequestBody): Results<ResultCartData>
 
     //订单计算
     @POST
-    suspend fun computed(@Url url: String, @Body body: RequestBody): Results<DataEntity?>
+    suspend fun computed(@Url url: String, @Body body: RequestBody): Results<DataEntity>
 
     //创建订单
     @POST
-    suspend fun createOrder(@Url url: String, @Body body: RequestBody): Results<PayDataEntity?>
+    suspend fun createOrder(@Url url: String, @Body body: RequestBody): Results<PayDataEntity>
 
     //订单支付
     @POST("api/order/pay")
-    suspend fun orderPay(@Body body: RequestBody): Results<PayDataEntity?>
+    suspend fun orderPay(@Body body: RequestBody): Results<PayDataEntity>
 
     //领取优惠券
     @GET
-    suspend fun couponsList(@Url url: String): Results<MutableList<CouponEntity>?>
+    suspend fun couponsList(@Url url: String): Results<List<CouponEntity>>
 
     //领取优惠券
     @GET
-    suspend fun couponsOrder(@Url url: String): Results<MutableList<CouponEntity>?>
+    suspend fun couponsOrder(@Url url: String): Results<List<CouponEntity>>
 
     //收藏添加
     @POST("api/collect/add")
-    suspend fun collectAdd(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun collectAdd(@Body body: RequestBody): Results<DataEntity>
 
     //收藏删除
     @POST("api/collect/del")
-    suspend fun collectDel(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun collectDel(@Body body: RequestBody): Results<DataEntity>
 
     //地址列表
     @GET("api/address/list")
-    suspend fun queryAddressList(@QueryMap map: Map<String, Any?>): Results<MutableList<AddressEntity>?>
+    suspend fun queryAddressList(@QueryMap map: Map<String, Any?>): Results<List<AddressEntity>>
 
     //地址保存
     @POST("api/address/edit")
-    suspend fun saveAddress(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun saveAddress(@Body body: RequestBody): Results<DataEntity>
 
     //删除地址
     @POST("api/address/del")
-    suspend fun addressDel(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun addressDel(@Body body: RequestBody): Results<DataEntity>
 
     //设置默认
     @POST("api/address/default/set")
-    suspend fun setDefault(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun setDefault(@Body body: RequestBody): Results<DataEntity>
 
     //砍价帮砍
     @POST("api/bargain/help")
-    suspend fun bargainHelp(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun bargainHelp(@Body body: RequestBody): Results<DataEntity>
 
     //发起砍价
     @POST("api/bargain/start")
-    suspend fun startBargain(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun startBargain(@Body body: RequestBody): Results<DataEntity>
 
     //砍价帮 列表
     @POST("api/bargain/help/list")
-    suspend fun bargainHelpList(@Body body: RequestBody): Results<MutableList<HelpListData>?>
+    suspend fun bargainHelpList(@Body body: RequestBody): Results<List<HelpListData>>
 
     //已砍价多少钱
     @POST("api/bargain/help/price")
-    suspend fun bargainHelpPrice(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun bargainHelpPrice(@Body body: RequestBody): Results<DataEntity>
 
     //砍价活动生成海报
     @POST("api/bargain/poster")
-    suspend fun bargainPoster(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun bargainPoster(@Body body: RequestBody): Results<DataEntity>
 
     //砍价状态
     @GET
-    suspend fun bargainUser(@Url url: String): Results<BargainUserEntity?>
+    suspend fun bargainUser(@Url url: String): Results<BargainUserEntity>
 
     //砍价信息确认
     @POST("api/bargain/start/confirm")
-    suspend fun confirmBargain(@Body body: RequestBody): Results<ConfirmBargainEntity?>
+    suspend fun confirmBargain(@Body body: RequestBody): Results<ConfirmBargainEntity>
 
     //砍价产品列表
     @GET("api/bargain/hot/list")
-    suspend fun bargainHotList(@QueryMap map: Map<String, Any?>): Results<MutableList<BddressEntity>?>
+    suspend fun bargainHotList(@QueryMap map: Map<String, Any?>): Results<List<BddressEntity>>
 
     //我的砍价列表
     @GET("api/bargain/user/list")
-    suspend fun queryBargainList(@QueryMap map: Map<String, Any?>): Results<MutableList<BddressEntity>?>
+    suspend fun queryBargainList(@QueryMap map: Map<String, Any?>): Results<List<BddressEntity>>
 
     //商品确认
     @POST("api/order/confirm")
-    suspend fun confirmOrder(@Body body: RequestBody): Results<ConfirmOrderData?>
+    suspend fun confirmOrder(@Body body: RequestBody): Results<ConfirmOrderData>
 
     //我的收藏列表
     @GET("api/collect/user")
-    suspend fun queryCollectList(@QueryMap map: Map<String, Any?>): Results<MutableList<CollectEntity>?>
+    suspend fun queryCollectList(@QueryMap map: Map<String, Any?>): Results<List<CollectEntity>>
 
     //我的账户
     @GET("api/user/balance")
-    suspend fun balanceInit(): Results<BeanceDataEntity?>
+    suspend fun balanceInit(): Results<BeanceDataEntity>
 
     //我的账户列表
     @GET
     suspend fun userBalanceList(
         @Url url: String, @QueryMap map: Map<String, Any?>
-    ): Results<MutableList<CashDataEntity>?>
+    ): Results<List<CashDataEntity>>
 
     //订单取消
     @POST("api/order/cancel")
-    suspend fun cancelOrder(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun cancelOrder(@Body body: RequestBody): Results<DataEntity>
 
     //订单收货
     @POST("api/order/take")
-    suspend fun takeOrder(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun takeOrder(@Body body: RequestBody): Results<DataEntity>
 
     //订单评价
     @POST("api/order/comment")
-    suspend fun orderComment(@Body body: RequestBody): Results<DataEntity?>
+    suspend fun orderComment(@Body body: RequestBody): Results<DataEntity>
 
     //订单列表
     @GET("api/order/list")
-    suspend fun orderList(@QueryMap map: Map<String, Any?>): Results<MutableList<OrderEntity>?>
+    suspend fun orderList(@QueryMap map: Map<String, Any?>): Results<List<OrderEntity>>
 
     //订单详情
     @GET
@@ -168,35 +168,35 @@ interface GoodsApi {
 
     //物流查询
     @GET("api/order/express")
-    suspend fun queryExpress(@QueryMap map: Map<String, Any?>): Results<MutableList<ExpressEntity>?>
+    suspend fun queryExpress(@QueryMap map: Map<String, Any?>): Results<List<ExpressEntity>>
 
     //商品海报
     @GET
-    suspend fun productPoster(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String?>
+    suspend fun productPoster(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String>
 
     //商品海报
     @GET
-    suspend fun productPosterShort(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String?>
+    suspend fun productPosterShort(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String>
 
     //秒杀
     @GET
-    suspend fun seckillPoster(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String?>
+    suspend fun seckillPoster(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String>
 
     //秒杀短链接
     @GET
-    suspend fun seckillPosterShort(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String?>
+    suspend fun seckillPosterShort(@Url url: String, @QueryMap map: Map<String, Any?>): Results<String>
 
     //售后申请
     @POST("api/aftersale/create")
-    suspend fun aftersaleCreate(@Body body: RequestBody): Results<Boolean?>
+    suspend fun aftersaleCreate(@Body body: RequestBody): Results<Boolean>
 
     //售后上传
     @POST
-    suspend fun uploadImage(@Url url: String, @Body body: RequestBody): Results<AfterUrlEntity?>
+    suspend fun uploadImage(@Url url: String, @Body body: RequestBody): Results<AfterUrlEntity>
 
     //售后列表
     @GET("api/aftersale/list")
-    suspend fun aftersale(@QueryMap map: Map<String, Any?>): Results<AfterReturnEntity?>
+    suspend fun aftersale(@QueryMap map: Map<String, Any?>): Results<AfterReturnEntity>
 
     //售后删除
     @DELETE
@@ -204,36 +204,36 @@ interface GoodsApi {
 
     //售后详情
     @GET
-    suspend fun aftersaleDetail(@Url url: String): Results<AfterDetailEntity?>
+    suspend fun aftersaleDetail(@Url url: String): Results<AfterDetailEntity>
 
     //优惠记录
     @GET
     suspend fun getSeckillList(
         @Url url: String,
         @QueryMap map: Map<String, Any?>
-    ): Results<MutableList<SeckillListData?>?>
+    ): Results<List<SeckillListData>>
 
     //秒杀主页
     @GET("api/seckill/index")
-    suspend fun seckillIndex(): Results<SkillTimeData?>
+    suspend fun seckillIndex(): Results<SkillTimeData>
 
     //帮助中心
     @GET("api/helpCenter/list")
-    suspend fun helpCenter(@QueryMap map: Map<String, Any?>): Results<MutableList<HelpEntity>?>
+    suspend fun helpCenter(@QueryMap map: Map<String, Any?>): Results<List<HelpEntity>>
 
 
     //秒杀主页全部
     @GET("api/goodsListByCategory")
-    suspend fun getSeckillGoodsList(@QueryMap queries: Map<String, String>): Results<MutableList<SearchHotData>?>
+    suspend fun getSeckillGoodsList(@QueryMap queries: Map<String, String>): Results<List<SearchHotData>>
 
     //搜索热词
     @GET("api/search/keyword")
-    suspend fun getSearchTags(): Results<MutableList<String>?>
+    suspend fun getSearchTags(): Results<List<String>>
 
 
     //商品列表
     @GET("api/product/getProductPageByMarketingId")
-    suspend fun getProductPageByMarketingId(@QueryMap queries: Map<String, String>): Results<MutableList<SearchHotData>?>
+    suspend fun getProductPageByMarketingId(@QueryMap queries: Map<String, String>): Results<List<SearchHotData>>
 
 
     /**

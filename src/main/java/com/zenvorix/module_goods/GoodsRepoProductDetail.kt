@@ -12,7 +12,7 @@ import kotlin.reflect.full.isSubclassOf
 internal suspend fun FlowCollector<Results<GoodsDescData>>.productDetail(
     repo: GoodsRepo,
     strUrl: String,
-    params: MutableMap<String, Any>
+    params: MutableMap<String, String>
 ) {
     val results = repo.apiService.productDetail(strUrl, params)
     if (results.code == 200) {

@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import com.zenvorix.module_goods.bean.DataEntity
 
 /**
  * Runs one request flow and publishes loading, completion and error states to baseModel, with the
- * result going to helpHistoryData.
+ * result going to bargainPriceData.
  */
 class GoodsViewModelBargainHelpPriceInlinedLaunchForReuslt1(
-    private val sourceFlow: Flow<Results<Any?>>,
+    private val sourceFlow: Flow<Results<DataEntity>>,
     private val baseModel: BaseViewModel,
     private val goodsModel: GoodsViewModel
 ) {
@@ -64,7 +65,7 @@ class GoodsViewModelBargainHelpPriceInlinedLaunchForReuslt1(
             .collectLatest {
                 // If the result is null, this throws, and catch never sees it because the
                 // collector is downstream of it.
-                goodsViewModel.helpHistoryData.value = it!!
+                goodsViewModel.bargainPriceData.value = it!!
             }
     }
 }

@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
 
 class HelpListLauncher(
-    private val flow: Flow<List<HelpListData>>,
+    private val flow: Flow<Results<List<HelpListData>>>,
     private val model: BaseViewModel,
     private val viewModel: GoodsViewModel
 ) {

@@ -10,7 +10,7 @@ import kotlin.reflect.full.isSubclassOf
  */
 internal suspend fun FlowCollector<Results<List<SearchHotData>>>.emitMainHot(
     repo: GoodsRepo,
-    params: Map<String, Any>,
+    params: Map<String, String>,
 ) {
     repo.apiService.loadMainHot(params).let {
         if (it.code == 200) {

@@ -24,10 +24,10 @@ suspend inline fun orderDetailLaunch(
     // flowOn moves only the source and transform to IO; onStart, catch and collection stay on the
     // caller's context. catch sits after onCompletion, so completion still sees the failure cause;
     // errors thrown while collecting are not caught.
-    orderDetailTransform(flow)
+    OrderDetailTransformFlow(flow)
         .flowOn(Dispatchers.IO)
-        .onStart { orderDetailStart(model) }
-        .onCompletion { cause -> orderDetailCompletion(model, cause) }
+        .onStart { orderDetailOnStart(model) }
+        .onCompletion { cause -> orderDetailOnCompletion(cause, model) }
         .catch { e -> orderDetailError(model, e) }
         .collectLatest { value ->
             viewModel.orderDetailData.value = value

@@ -1,5 +1,6 @@
 package com.zenvorix.module_goods
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zenvorix.module_goods.bean.OrderDataEntity
 import com.zenvorix.module_goods.bean.OrderEntity
 import com.zenvorix.module_goods.bean.OrderListResultEntity
@@ -12,19 +13,19 @@ import com.zenvorix.module_goods.bean.OrderTitleEntity
 internal class OrderListItemsBuilder(
     private val viewModel: GoodsViewModel,
     private val action: Int,
-    private val list: MutableList<Any>
+    private val list: MutableList<MultiItemEntity>
 ) {
     /**
      * Each order adds three rows in this order: title, product, operations. Rows are appended, so
      * rows from earlier calls stay.
      */
-    suspend operator fun invoke(it: List<OrderEntity>) = it.forEach { bean ->
+    operator fun invoke(it: List<OrderEntity>) = it.forEach { bean ->
         list.add(
             OrderTitleEntity(
-                id = bean.orderId,
-                createTime = bean.createTime,
-                status = bean.status,
-                paid = bean.paid
+                orderID = bean.orderId,
+                orderTime = bean.createTime,
+                orderStatus = bean.status,
+                payId = bean.paid
             )
         )
         // Only the first cart item is shown; an order with empty cartInfo throws
@@ -33,34 +34,34 @@ internal class OrderListItemsBuilder(
             OrderDataEntity(
                 cartNum = bean.cartInfo[0].cartNum,
                 selectFlag = bean.cartInfo[0].selectFlag,
-                img = bean.cartInfo[0].productInfo.image,
-                name = bean.cartInfo[0].productInfo.storeName,
+                image = bean.cartInfo[0].productInfo.image,
+                storeName = bean.cartInfo[0].productInfo.storeName,
                 price = bean.cartInfo[0].productInfo.attrInfo.price,
-                productId = bean.cartInfo[0].productInfo.id,
+                id = bean.cartInfo[0].productInfo.id,
                 sku = bean.cartInfo[0].productInfo.attrInfo.sku,
                 seckillId = bean.cartInfo[0].seckillId,
                 orderId = bean.orderId
             )
         )
-        // Gift fields reuse the first item's name, image, sku and price; giftNumber is its cartNum
-        // as text.
+        // The c-fields are the first item's name, image, sku and price; ccartNum is its cartNum as
+        // text.
         list.add(
             OrderOperateEntity(
-                orderId = bean.orderId,
-                status = bean.status,
-                paid = bean.paid,
-                payPrice = bean.payPrice,
-                unique = bean.cartInfo[0].unique,
-                productName = bean.cartInfo[0].productInfo.storeName,
-                productImg = bean.cartInfo[0].productInfo.image,
-                giftSpecification = bean.cartInfo[0].productInfo.attrInfo.sku,
-                giftPrice = bean.cartInfo[0].productInfo.attrInfo.price,
-                giftNumber = bean.cartInfo[0].cartNum.toString(),
-                deliveryId = bean.deliveryId,
-                deliverySn = bean.deliverySn,
-                totalPrice = bean.totalPrice,
-                payPostage = bean.payPostage,
-                productAttrUnique = bean.cartInfo[0].productAttrUnique
+                orderID = bean.orderId,
+                orderStatus = bean.status,
+                payId = bean.paid,
+                realPayAmt = bean.payPrice,
+                cunique = bean.cartInfo[0].unique,
+                cstoreName = bean.cartInfo[0].productInfo.storeName,
+                cimage = bean.cartInfo[0].productInfo.image,
+                csku = bean.cartInfo[0].productInfo.attrInfo.sku,
+                cprice = bean.cartInfo[0].productInfo.attrInfo.price,
+                ccartNum = bean.cartInfo[0].cartNum.toString(),
+                cdeliveryId = bean.deliveryId,
+                cdeliverySn = bean.deliverySn,
+                ctotalPrice = bean.totalPrice,
+                cpayPostage = bean.payPostage,
+                cproductAttrUnique = bean.cartInfo[0].productAttrUnique
             )
         )
     }.also {

@@ -9,9 +9,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
+import com.zenvorix.module_goods.bean.SearchHotData
 
 internal class ProductPageLaunch(
-  private val flow: Flow<Any>,
+  private val flow: Flow<Results<List<SearchHotData>>>,
   private val model: BaseViewModel,
   private val owner: GoodsViewModel,
   private val action: Int
@@ -20,10 +22,10 @@ internal class ProductPageLaunch(
   override suspend fun invoke(p1: CoroutineScope) {
     // flowOn moves only the upstream request to IO. catch comes after onStart and onCompletion, so
     // it sees their failures too, but not the collector's.
-    ProductPageUnsafeFlow(flow)
+    ProductPageByMarketingIdFlow(flow)
       .flowOn(Dispatchers.IO)
       .onStart(ProductPageOnStart(model))
-      .onCompletion(ProductPageOnComplation(model))
+      .onCompletion(ProductPageOnCompletion(model))
       .catch(ProductPageErrorHandler(model))
       .collectLatest(ProductPageCollector(owner, action))
   }

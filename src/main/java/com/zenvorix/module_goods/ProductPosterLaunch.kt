@@ -52,20 +52,3 @@ class ProductPosterLaunch(val flow: Flow<Results<String>>,private val baseViewMo
 
     }
 }
-
-/***
- *判断code, 取出实际的数据
- *
- */
-class ProductPosterCollector(
-    private val collector: FlowCollector<String>
-) : FlowCollector<Results<String>> {
-    override suspend fun emit(value: Results<String>) {
-        // Any code other than 200 throws, ending the flow without emitting results; catch turns it
-        // into Error.
-        if (value.code != 200) {
-            throw ServerException(value.code, value.msg)
-        }
-        collector.emit(value.results)
-    }
-}

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
 
 /**
  * flowOn(IO) moves only the upstream work to the IO dispatcher. catch sits after onCompletion, so
@@ -18,12 +19,12 @@ import kotlinx.coroutines.flow.onStart
  * caught.
  */
 suspend fun productPosterShortLaunch(
-    flow : Flow<Any?>,model: BaseViewModel,viewModel: GoodsViewModel
+    flow : Flow<Results<String>>,model: BaseViewModel,viewModel: GoodsViewModel
 ){
      ProductPosterShortFlow(flow)
         .flowOn(Dispatchers.IO)
-        .onStart { productPosterShortOnStart(model) }
-        .onCompletion {cause -> productPosterShortOnCompletion(model,cause)}
+        .onStart { ProductPosterShortLoading(model)(this) }
+        .onCompletion {cause -> ProductPosterShortCompletion(model)(this, cause)}
         .catch { e ->
             e.printStackTrace()
             LogUtils.e(Throwable::class.java.simpleName, Unit.toString())

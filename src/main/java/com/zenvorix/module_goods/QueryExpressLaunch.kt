@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
 
 class QueryExpressLaunch(
-    private val flow: Flow<List<ExpressEntity>>,
+    private val flow: Flow<Results<List<ExpressEntity>>>,
     private val viewModel: BaseViewModel,
     private val goodsViewModel: GoodsViewModel
 ) {
@@ -23,7 +24,7 @@ class QueryExpressLaunch(
     suspend fun run() {
         // flowOn(IO) moves only the upstream (the source and the wrapped flow) to IO. onStart,
         // catch and collect still run in the caller's context.
-        QueryExpressSource(flow)
+        ExpressUnwrapFlow(flow)
             .flowOn(Dispatchers.IO)
             .onStart {
                 viewModel.viewState.emit(ViewStatus.Loading(true))

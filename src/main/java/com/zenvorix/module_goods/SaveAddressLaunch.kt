@@ -12,17 +12,18 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
 
 /**
  * flowOn(IO) moves only the steps above it; onStart, onCompletion, catch and the collector stay in
  * the caller's context.
  */
-internal suspend fun saveAddressLaunch(flow: Flow<DataEntity>,model: BaseViewModel, viewModel: GoodsViewModel) {
+internal suspend fun saveAddressLaunch(flow: Flow<Results<DataEntity>>,model: BaseViewModel, viewModel: GoodsViewModel) {
     // 切换上游线程
     SaveAddressFlow(flow)
         .flowOn(Dispatchers.IO)
-        .onStart(SaveAddressOnStart(model))
-        .onCompletion(SaveAddressOnCompletion(model))
+        .onStart { with(SaveAddressOnStart(model)) { this@onStart.invoke() } }
+        .onCompletion { with(SaveAddressOnCompletion(model)) { this@onCompletion.invoke(it) } }
         .catch { e ->  e.printStackTrace()
             LogUtils.e("Throwable",Unit.toString())
             // Only upstream failures reach here; the handled code and message feed the Error view

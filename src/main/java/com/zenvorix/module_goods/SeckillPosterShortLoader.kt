@@ -44,7 +44,7 @@ suspend fun Flow<Results<String>>.loadSeckillPosterShort(
             baseViewModel.viewState.emit(
                 ViewStatus.Error(
                     code = responseThrowable.code,
-                    message = responseThrowable.message
+                    msg = responseThrowable.message
                 )
             )//错误
         }

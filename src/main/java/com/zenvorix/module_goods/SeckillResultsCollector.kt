@@ -9,7 +9,7 @@ internal class SeckillResultsCollector(private val collector: FlowCollector<List
 
   override suspend fun emit(value: Any) {
     // Every upstream value must be a Results, or the cast throws.
-    val returnConfigData = value as Results
+    val returnConfigData = value as Results<List<SeckillListData>>
     // Any code but 200 ends the flow with ServerException for the downstream catch.
     if (returnConfigData.code != 200) {
       throw ServerException(returnConfigData.code, returnConfigData.msg)

@@ -1,18 +1,13 @@
 package com.zenvorix.module_goods
 
-import com.torrilio.pets.base.net.Results
-import com.torrilio.pets.base.net.exception.ServerException
+import com.zenvorix.module_goods.bean.DataEntity
 
-import kotlinx.coroutines.flow.FlowCollector
+class SetDefaultCollector(private val goodsViewModel: GoodsViewModel) {
 
-class SetDefaultCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<Results<T>> {
-
-    override suspend fun emit(value: Results<T>) {
-        // Any code other than 200 stops the flow with ServerException, so only successful results
-        // reach downstream.
-        if (value.code != 200) {
-            throw ServerException(value.code, value.msg)
+    suspend fun invoke(entity: DataEntity){
+        // The update runs through launchOnUI, not in the collecting coroutine.
+        goodsViewModel.launchOnUI{
+            SetDefaultUpdate(goodsViewModel,entity).invoke()
         }
-        collector.emit(value.results as T)
     }
 }

@@ -11,6 +11,6 @@ class SetDefaultFlow(private val upstream: Flow<Results<DataEntity>>) : Flow<Dat
     override suspend fun collect(collector: FlowCollector<DataEntity>) {
         // Same unwrapping as SeckillPosterShortFlow, typed for DataEntity; a non-200 code throws
         // ServerException.
-        upstream.collect(SetDefaultCollector(collector))
+        upstream.collect(SetDefaultResultCollector(collector))
     }
 }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.torrilio.pets.base.net.Results
 
-class SetDefaultLaunch(private val flow: Flow<DataEntity>,private val model:BaseViewModel,private val goodsViewModel: GoodsViewModel) {
+class SetDefaultLaunch(private val flow: Flow<Results<DataEntity>>,private val model:BaseViewModel,private val goodsViewModel: GoodsViewModel) {
 
     suspend fun invoke(scope:CoroutineScope){
         // flowOn moves only the upstream work to IO; onStart, onCompletion, catch and collection

@@ -5,6 +5,8 @@ import com.zenvorix.module_goods.bean.DataEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.reflect.full.isSubclassOf
+import com.torrilio.pets.base.net.exception.ServerException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 保存地址
@@ -23,4 +25,18 @@ fun GoodsRepo.saveAddress(
         }
     }
     emit(results)
+}
+
+class SaveAddressFlow(private val upstream: Flow<Results<DataEntity>>) : Flow<DataEntity> {
+        override suspend fun collect(collector: FlowCollector<DataEntity>) {
+            upstream.collect {
+                // Any code other than 200 throws ServerException. This ends the flow, so neither
+                // this item nor any later one is emitted.
+                if (it.code != 200) {
+                    throw ServerException(it.code, it.msg)
+                }
+                collector.emit(it.results)
+            }
+        }
+
 }

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torrilio.pets.base.utils.StatusBarUtil
-import com.torrilio.pets.commom.constant.RoutePath
+import com.torrilio.pets.commom.arouter.RoutePath
 import com.zenvorix.module_goods.GoodsViewModel
 import com.zenvorix.module_goods.databinding.HelpDetailLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route(path = RoutePath.Goods.PATH_HELP_DETAIL)
+@Route(path = RoutePath.Goods.PAGE_HELP_DETAIL)
 @AndroidEntryPoint
 class HelpDetailActivity :
     Hilt_HelpDetailActivity<GoodsViewModel, HelpDetailLayoutBinding>() {

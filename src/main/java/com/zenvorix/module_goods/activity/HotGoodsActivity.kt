@@ -6,14 +6,14 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torrilio.pets.base.utils.StatusBarUtil
-import com.torrilio.pets.commom.constant.RoutePath
+import com.torrilio.pets.commom.arouter.RoutePath
 import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
 import com.zenvorix.module_goods.GoodsViewModel
 import com.zenvorix.module_goods.adapter.HotItemAdapter
 import com.zenvorix.module_goods.databinding.ActivityCollectionListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route(path = RoutePath.Goods.PATH_HOT_LIST)
+@Route(path = RoutePath.Goods.PAGE_HOTGOODS_LIST)
 @AndroidEntryPoint
 class HotGoodsActivity :
     Hilt_HotGoodsActivity<GoodsViewModel, ActivityCollectionListBinding>() {
