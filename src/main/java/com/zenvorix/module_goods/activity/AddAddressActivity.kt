@@ -186,7 +186,7 @@ class AddAddressActivity : Hilt_AddAddressActivity<GoodsViewModel, ActivityAddAd
         lifecycleScope.launch {
             // Repeated equal results are dropped. Collection pauses below STARTED and resumes on
             // return, so a result only lands while the screen is visible.
-            mViewModel.getBindAddressFlow().distinctUntilChanged()
+            mViewModel.bindAddressFlow.distinctUntilChanged()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect(object :
                     FlowCollector<DataEntity> {

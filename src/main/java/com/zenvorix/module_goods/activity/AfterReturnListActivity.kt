@@ -76,9 +76,9 @@ class AfterReturnListActivity: Hilt_AfterReturnListActivity<GoodsViewModel, Acti
         // this result belongs to.
         mViewModel.aftersaleData.observe(this){
             if (mCurrentPage == 1) {
-                addressAdapter.setNewInstance(it.orderAfterSale.toMutableList())
+                addressAdapter.setNewInstance(it.OrderAfterSale.toMutableList())
             }else {
-                addressAdapter.addData(it.orderAfterSale.toMutableList())
+                addressAdapter.addData(it.OrderAfterSale.toMutableList())
             }
             // 重置状态
             getMBinding().refreshLayout.finishRefresh()

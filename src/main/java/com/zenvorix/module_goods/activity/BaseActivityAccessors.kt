@@ -6,4 +6,4 @@ import com.torrilio.pets.base.frame.BaseActivity
 // The Java-style accessors these screens call on the base activity's Kotlin properties.
 fun <T : ViewBinding> BaseActivity<T>.getMBinding(): T = mBinding
 fun BaseActivity<*>.getMContext() = mContext
-fun BaseActivity<*>.getActivity() = this
+fun BaseActivity<*>.getActivity() = activity

@@ -47,7 +47,7 @@ class HelpListActivity :
         // latest list. The numeric id is sent as a string, and the detail screen parses it back
         // with toInt().
         helpListAdapter.setOnItemClickListener { adapter, view, position ->
-            GoodsServiceWrap.getInstance().startHelpDetail(helpListAdapter.getData()[position].id.toString(),helpListAdapter.getData()[position].context)
+            GoodsServiceWrap.getInstance().startHelpDetail(helpListAdapter.data[position].id.toString(),helpListAdapter.data[position].context)
         }
     }
 

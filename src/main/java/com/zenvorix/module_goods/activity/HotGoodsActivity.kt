@@ -58,7 +58,7 @@ class HotGoodsActivity :
         }
         // Position indexes all rows loaded so far, including appended pages.
         addressAdapter.setOnItemClickListener { adapter, view, position ->
-            GoodsServiceWrap.getInstance().startGoodsDetail(addressAdapter.getData()[position].id.toString())
+            GoodsServiceWrap.getInstance().startGoodsDetail(addressAdapter.data[position].id.toString())
         }
     }
 

@@ -200,7 +200,7 @@ class RefundReturnGoodActivity :
     override fun onInitData() {
 
         // Any emitted entity is treated as success: show the toast, then close.
-        mViewModel.getAftersaleEntity().observe(this, {
+        mViewModel.aftersaleEntity.observe(this, {
             ToastUtils.showToast(getActivity(), "提交成功")
             finish()
         })

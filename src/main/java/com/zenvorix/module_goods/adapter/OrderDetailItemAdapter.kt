@@ -12,7 +12,7 @@ import com.zenvorix.module_goods.bean.OrderGoodsEntity
 /**
  * One row per goods item in an order. Name, sku and price are read from productInfo.
  */
-class OrderDetailItemAdapter(data:MutableList<OrderGoodsEntity>): BaseQuickAdapter<OrderGoodsEntity,BaseViewHolder>(R.layout.item_order_desc,data) {
+class OrderDetailItemAdapter(data:MutableList<OrderGoodsEntity>?): BaseQuickAdapter<OrderGoodsEntity,BaseViewHolder>(R.layout.item_order_desc,data) {
 
     override fun convert(helper: BaseViewHolder, item: OrderGoodsEntity) {
         // Logs the sku at error level on every bind.

@@ -12,7 +12,7 @@ import com.zenvorix.module_goods.bean.SeckillListData
  * Flash-sale list. The original price and the sale price both get a ¥ prefix, and sales render as
  * "已抢：N份".
  */
-class SeckillListAdapter(data: MutableList<SeckillListData>): BaseQuickAdapter<SeckillListData, BaseViewHolder>(R.layout.item_seckill_layout,data){
+class SeckillListAdapter(data: MutableList<SeckillListData>?): BaseQuickAdapter<SeckillListData, BaseViewHolder>(R.layout.item_seckill_layout,data){
     override fun convert(helper: BaseViewHolder, item: SeckillListData) {
         helper.setText(R.id.storename,item.title)
         helper.setText(R.id.otprice,"¥"+item.otPrice)

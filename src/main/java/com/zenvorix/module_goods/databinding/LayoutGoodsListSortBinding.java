@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenvorix.module_goods.R;
-import com.zenvorix.module_goods.view.CustomRadioButton;
+import com.zenvorix.module_classify.view.CustomRadioButton;
 
 /**
  * Sort-bar views for layout_goods_list_sort, where the root is a RadioGroup. Three buttons are

@@ -208,7 +208,7 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
         // has run.
         setEventBus(true)
 
-        mViewModel.getOrderLiveData().observe(this) {
+        mViewModel.orderLiveData.observe(this) {
             // An empty result clears the screen to the empty view unless action is 2. With action
             // 2 the empty page still goes to loadCompleted, and the rows already shown stay in
             // place.
@@ -220,12 +220,12 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
             loadCompleted(it.action, it.list)
         }
         //选择付款方式弹窗
-        mViewModel.getBeanceData().observe(this) {
+        mViewModel.beanceData.observe(this) {
             // now_money is turned into a string only to show it in the dialog.
             PayItemDialog(requireActivity(), "" + it.now_money, this).show()
         }
         //订单支付
-        mViewModel.getOrderPayData().observe(this) {
+        mViewModel.orderPayData.observe(this) {
             // payType is set in onSelect before orderPay is called, so this observer follows the
             // method chosen for the latest request. Balance ("yue") is settled here at once,
             // WeChat needs the jsConfig fields, and every other type is handed to Alipay as the
@@ -273,7 +273,7 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
     override fun onSelect(selectIndex: Int) {
         // The order being paid is read from the order-detail LiveData, not from the clicked row.
         // If that value is still null, a selection does nothing.
-        val orderEntity = mViewModel.getOrderDetailData().value
+        val orderEntity = mViewModel.orderDetailData.value
         if (orderEntity != null) {
             when (selectIndex) {
                 //0:微信，1:支付宝，其他:余额
