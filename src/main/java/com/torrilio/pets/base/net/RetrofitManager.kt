@@ -10,6 +10,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -130,6 +131,11 @@ class RetrofitManager {
         // Application interceptors run in the order added: custom ones, then headers, then params.
         builder.addInterceptor(headerInterceptor)
         builder.addInterceptor(paramsInterceptor)
+        // With the petmall.api.url system property, the absolute api.petmall.example requests go to that address too.
+        System.getProperty("petmall.api.url")?.toHttpUrl()?.let { to ->
+            builder.addInterceptor { c -> val url = c.request().url
+                c.proceed(if (url.host != "api.petmall.example") c.request() else c.request().newBuilder().url(url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build()) }
+        }
     }
 
     private fun addConverterFactorys(builder: Retrofit.Builder) {
@@ -145,7 +151,7 @@ class RetrofitManager {
     }
 
     private fun getHttpUrl(): String {
-        return "https://api.pets-service.example/"
+        return System.getProperty("petmall.api.url") ?: "https://api.pets-service.example/"
     }
 
     companion object {
