@@ -68,7 +68,7 @@ interface CommonApiService {
     @POST(CommonConstApi.VALIDATETOKEN)
     suspend fun validateToken(
         @Field("token") token: String?
-    ): Results<String?>?
+    ): Results<String>
 
     //发送登录验证码 注册或修改手机号使用
     @POST(CommonConstApi.SEND_LOGIN_MSG)

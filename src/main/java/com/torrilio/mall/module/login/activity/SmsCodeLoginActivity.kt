@@ -49,8 +49,8 @@ class SmsCodeLoginActivity : Hilt_SmsCodeLoginActivity<SmsCodeLoginViewModel, Ac
 
     override fun initParamConfig() {
         super.initParamConfig()
-        hideTitleBar = false
-        topBarView = false
+        setHideTitleBar(false)
+        setTopBarView(false)
     }
 
     override fun setViewModel(): SmsCodeLoginViewModel {

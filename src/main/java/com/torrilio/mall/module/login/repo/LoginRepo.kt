@@ -19,7 +19,7 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
          * 设备码登录
          * @param deviceId 设备id
          */
-        fun deviceLogin(deviceId: String): Flow<Results<DeviceLoginEntity?>> {
+        fun deviceLogin(deviceId: String): Flow<Results<DeviceLoginEntity>> {
                 // Each key here is a field name in the request body. Renaming one changes what the
                 // server receives.
                 val param = mapOf(
@@ -60,7 +60,7 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
                 deviceId: String,
                 phone: String,
                 password: String,
-        ): Flow<Results<String?>> {
+        ): Flow<Results<String>> {
                 val param = mapOf(
                         "deviceId" to deviceId,
                         "phone" to phone,
@@ -86,14 +86,14 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
          * @param type 类型
          * @param value 短信或者密码
          * @param deviceId 设备id
-         * @return [Flow<Results<DeviceLoginEntity?>>]
+         * @return [Flow<Results<DeviceLoginEntity>>]
          */
         fun login(
                 phone: String,
                 type: String,
                 value: String,
                 deviceId: String
-        ): Flow<Results<DeviceLoginEntity?>> {
+        ): Flow<Results<DeviceLoginEntity>> {
                 val param = mapOf(
                         "phone" to phone,
                         "type" to type,
@@ -123,7 +123,7 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
                 type: String,
                 value: String,
                 deviceId: String
-        ): Flow<Results<DeviceLoginEntity?>> {
+        ): Flow<Results<DeviceLoginEntity>> {
                 val param = mapOf(
                         "phone" to phone,
                         "type" to type,
@@ -151,9 +151,9 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
          * 发送短信
          * @param phone 手机号
          * @param type 类型
-         * @return [Flow<Results<String?>>]
+         * @return [Flow<Results<String>>]
          */
-        fun sendMsg(phone: String, type: String): Flow<Results<String?>> {
+        fun sendMsg(phone: String, type: String): Flow<Results<String>> {
                 // sendLoginMsg below builds the same two keys but calls a different service
                 // method.
                 val param = mapOf("phone" to phone, "type" to type)
@@ -173,9 +173,9 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
          * 发送登录短信
          * @param phone 手机号
          * @param type 类型
-         * @return [Flow<Results<String?>>]
+         * @return [Flow<Results<String>>]
          */
-        fun sendLoginMsg(phone: String, type: String): Flow<Results<String?>> {
+        fun sendLoginMsg(phone: String, type: String): Flow<Results<String>> {
                 val param = mapOf("phone" to phone, "type" to type)
                 return flow {
                         val resultsData = apiService.sendLoginMsg(param.toRequestBody())
@@ -194,9 +194,9 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
          * 用旧密码修改为新密码
          * @param oldPsw 旧密码
          * @param newPsw 新密码
-         * @return [Flow<Results<String?>>]
+         * @return [Flow<Results<String>>]
          */
-        fun changePswByOldPsw(oldPsw: String,newPsw:String): Flow<Results<String?>> {
+        fun changePswByOldPsw(oldPsw: String,newPsw:String): Flow<Results<String>> {
                 return flow {
                         // The two passwords are passed as separate arguments, not wrapped in a
                         // body map like most calls here.
@@ -217,13 +217,13 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
          * @param phone 手机号
          * @param password 密码
          * @param msgCode 短信码
-         * @return [Flow<Results<String?>>]
+         * @return [Flow<Results<String>>]
          */
         fun resetPsw(
                 phone: String,
                 password: String,
                 msgCode: String
-        ): Flow<Results<String?>> {
+        ): Flow<Results<String>> {
                 return flow {
                         // These values are also passed as separate arguments, and no body map is
                         // built.
@@ -250,7 +250,7 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
                 oldPhone: String,
                 newPhone: String,
                 msgCode: String
-        ): Flow<Results<String?>> {
+        ): Flow<Results<String>> {
                 // The current phone is sent under the key "phone", not "oldPhone".
                 val param = mapOf(
                         "phone" to oldPhone,
@@ -279,7 +279,7 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
         fun logOff(
                 cancellationReason: String,
                 msgCode: String
-        ): Flow<Results<DeviceLoginEntity?>> {
+        ): Flow<Results<DeviceLoginEntity>> {
                 val param = mapOf(
                         "cancellationReason" to cancellationReason,
                         "msgCode" to msgCode
@@ -303,7 +303,7 @@ class LoginRepo @Inject constructor(private val apiService: CommonApiService) : 
         /**
          * 验证token是否有效
          */
-        fun validateToken(token: String): Flow<Results<String?>> {
+        fun validateToken(token: String): Flow<Results<String>> {
                 return flow {
                         // The token goes to the service with no local check, so whether it is
                         // valid is judged only from the returned code.
