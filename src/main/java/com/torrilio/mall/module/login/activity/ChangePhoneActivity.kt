@@ -102,7 +102,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity<ChangePhoneViewModel, Activ
                 Toast.makeText(BasePetsApp.application, "请输入验证码!", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
-            if (mBinding.etInputOldPhone.getPhoneText().toString() == mBinding.etInputPhoneOne.text.toString()){
+            if (mBinding.etInputOldPhone.getPhoneText().toString() == mBinding.etInputPhoneOne.getPhoneText()){
                 Toast.makeText(BasePetsApp.application, "新绑定的手机号不能与当前手机号一样", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }

@@ -83,7 +83,7 @@ class RestPswActivity : Hilt_RestPswActivity<RestPswViewModel, ActivityRestPswBi
         mBinding.tvSubmitReset.setOnClickListener {
             val sms = mBinding.etInputSmsCode.text.toString()
             val psw1 = mBinding.etInputPswNew.text.toString()
-            val psw2 = mBinding.etInputPswNew.text.toString()
+            val psw2 = mBinding.etInputPswConfirm.text.toString()
             // Checks run in order; the first one that fails shows its toast and stops the submit.
             if (phone == "") {
                 Toast.makeText(BasePetsApp.application,"暂无手机号码!",Toast.LENGTH_LONG).show()
