@@ -121,7 +121,7 @@ class AccountLogOffActivity : Hilt_AccountLogOffActivity<LogOffViewModel, MeActi
             .setLeftText(getString(R.string.str_logoff_left_text))
             .setAnimation(R.style.DialogAnimFromCenter)
             .build()
-            .setDialogResultListener(object : DialogResultListener {
+            .setDialogResultListener(object : DialogResultListener<Any?> {
                 override fun result(o: Any?) {
                     // A null or non-Boolean result throws here.
                     result(o as Boolean)

@@ -131,7 +131,7 @@ class AccountSettingActivity : Hilt_AccountSettingActivity<AccountSettingViewMod
             mViewModel.signOutFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { signOutEntity ->
                 val appUserInfo = BasePetsApp.application.getAppUserInfo()
                 val phone = appUserInfo.phone
-                val accountInfo = localCache.getAccountInfo()
+                val accountInfo = localCache.accountInfo
                 // Drop the signed-out account from the cached account list
                 if (accountInfo != "") {
                     val userListType = object : TypeToken<List<PersonalEntity?>?>() {}.type

@@ -21,7 +21,7 @@ class ModifyUserInfoActivity :
 
     override fun initParamConfig() {
         super.initParamConfig()
-        hideTitleBar = false
+        setHideTitleBar(false)
     }
 
     override fun setViewModel(): AccountSettingViewModel {

@@ -31,7 +31,7 @@ class LogOffNoteFragment : Hilt_LogOffNoteFragment<LogOffViewModel, MeFragmentLo
         // Runs on every toggle, so unchecking sets the agree flag back to false.
         mBinding.rbAgree.setOnCheckedChangeListener { view, isChecked ->
             run {
-                mViewModel.setAgree(isChecked)
+                mViewModel.agree = isChecked
             }
         }
 

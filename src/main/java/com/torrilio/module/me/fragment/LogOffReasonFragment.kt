@@ -28,20 +28,20 @@ class LogOffReasonFragment : Hilt_LogOffReasonFragment<LogOffViewModel, MeFragme
         mBinding.rgReason.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == mBinding.rbReason1.id) {
                 // The button's visible label is what gets stored as the reason.
-                mViewModel.setReason(mBinding.rbReason1.text.toString())
+                mViewModel.reason = mBinding.rbReason1.text.toString()
             } else if (checkedId == mBinding.rbReason2.id) {
-                mViewModel.setReason(mBinding.rbReason2.text.toString())
+                mViewModel.reason = mBinding.rbReason2.text.toString()
             } else if (checkedId == mBinding.rbReason3.id) {
-                mViewModel.setReason(mBinding.rbReason3.text.toString())
+                mViewModel.reason = mBinding.rbReason3.text.toString()
             } else if (checkedId == mBinding.rbReason4.id) {
-                mViewModel.setReason(mBinding.rbReason4.text.toString())
+                mViewModel.reason = mBinding.rbReason4.text.toString()
             } else if (checkedId == mBinding.rbReason5.id) {
-                mViewModel.setReason(mBinding.rbReason5.text.toString())
+                mViewModel.reason = mBinding.rbReason5.text.toString()
             } else if (checkedId == mBinding.rbReason6.id) {
                 // The other-reason text is read once, when this option becomes checked. Later
                 // typing doesn't change the stored reason, and an empty field stores an empty
                 // string.
-                mViewModel.setReason(mBinding.etOtherReason.text.toString())
+                mViewModel.reason = mBinding.etOtherReason.text.toString()
             }
         }
     }
