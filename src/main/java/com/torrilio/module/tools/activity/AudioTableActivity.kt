@@ -44,7 +44,7 @@ class AudioTableActivity : Hilt_AudioTableActivity<AudioTableViewModel, ToolsAct
      * read from the intent in onInitView.
      */
     internal val adapter: AudioTableAdapter by lazy {
-        AudioTableAdapter(getMContext(), R.layout.tools_table_item_audio, type)
+        AudioTableAdapter(mContext, R.layout.tools_table_item_audio, type)
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
@@ -56,12 +56,12 @@ class AudioTableActivity : Hilt_AudioTableActivity<AudioTableViewModel, ToolsAct
         if (mPlayer == null) {
             mPlayer = MyPlayer()
         }
-        val mManager = GridLayoutManager(getMContext(), 2)
+        val mManager = GridLayoutManager(mContext, 2)
         val decoration = GridSpaceDecoration(
             2,
-            DensityUtil.dip2px(getMContext(), 10f),
-            DensityUtil.dip2px(getMContext(), 12f),
-            DensityUtil.dip2px(getMContext(), 16f)
+            DensityUtil.dip2px(mContext, 10f),
+            DensityUtil.dip2px(mContext, 12f),
+            DensityUtil.dip2px(mContext, 16f)
         )
         mBinding.rvAudio.addItemDecoration(decoration)
         mBinding.rvAudio.layoutManager = mManager
@@ -76,14 +76,14 @@ class AudioTableActivity : Hilt_AudioTableActivity<AudioTableViewModel, ToolsAct
                 }
                 // Only a prepared player is stopped before the next clip starts, so tapping
                 // another item cuts off the current sound.
-                if (mPlayer?.hasPrepared == true) {
+                if (mPlayer?.getHasPrepared() == true) {
                     mPlayer?.stop()
                 }
                 mPlayer?.also {
                     // Playback goes through the cache proxy. When the proxy is null, a tap plays
                     // nothing.
                     val proxyUrl = proxy?.getProxyUrl(data.audioUrl)
-                    proxyUrl?.let { it1 -> it.play(getMContext(), it1) }
+                    proxyUrl?.let { it1 -> it.play(mContext, it1) }
                 }
             } else if (id == R.id.iv_feedback) {
                 ARouter.getInstance().build("/tools/AudioFeedBackActivity")
@@ -99,7 +99,7 @@ class AudioTableActivity : Hilt_AudioTableActivity<AudioTableViewModel, ToolsAct
             // adapter data and hides the loading view.
             mViewModel.petsAduioBackFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    adapter.setNewInstance(it)
+                    adapter.setNewInstance(it.toMutableList())
                     showContentView()
                 }
         }

@@ -61,7 +61,7 @@ class DiscernResultActivity : Hilt_DiscernResultActivity<DiscernResultViewModel,
         mBinding.rvPets.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvPets.adapter = adapter
         with(adapter) {
-            setAnimationEnable(true)
+            animationEnable = true
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             addChildClickViewIds(R.id.ll_feedback, R.id.tv_more_product,R.id.cl_discern_item)
             setOnItemChildClickListener { adapter, view, position ->
@@ -98,7 +98,7 @@ class DiscernResultActivity : Hilt_DiscernResultActivity<DiscernResultViewModel,
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     // This replaces the whole list, then swaps out the loading view shown at init.
-                    adapter.setNewInstance(it)
+                    adapter.setNewInstance(it.toMutableList())
                     showContentView()
                 }
         }

@@ -164,7 +164,7 @@ class PetslnfoActivity :
                 // place.
                 when (it.size > 0) {
                     true -> {
-                        adapter.setNewInstance(it)
+                        adapter.setNewInstance(it.toMutableList())
 
                         showContentView()
                     }
