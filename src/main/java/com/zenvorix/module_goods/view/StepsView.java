@@ -24,7 +24,7 @@ public class StepsView extends LinearLayout {
     public StepsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        binding = WidgetStepsViewBinding.inflate(android.view.LayoutInflater.from(context), this);
+        binding = WidgetStepsViewBinding.inflate(android.view.LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GoodsStepsView);
         CharSequence[] l = a.getTextArray(R.styleable.GoodsStepsView_goodsLabels);
         if (l != null) labels = l;
