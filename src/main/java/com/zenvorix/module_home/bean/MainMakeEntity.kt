@@ -19,5 +19,5 @@ class MainMakeEntity(mainMake: MainMakeData) :
     /**
      * Type 1 marks a product cell; keep it different from MainMakeMoreEntity's 0.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int = 1
 }

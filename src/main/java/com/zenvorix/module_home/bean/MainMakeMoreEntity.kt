@@ -10,5 +10,5 @@ class MainMakeMoreEntity(var title: String) : MultiItemEntity {
     /**
      * Type 0 marks the "more" row, apart from MainMakeEntity's type 1.
      */
-    override fun getItemType(): Int =0
+    override val itemType: Int = 0
 }

@@ -17,5 +17,5 @@ class MenusEntity(menus: MenusData) :
     /**
      * Type 1 is what a multi-item adapter reads to pick this cell's layout.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int = 1
 }
