@@ -51,7 +51,7 @@ class MainViewModel@Inject constructor(private val repo :CommonRepo,val localCac
             temp.transform { result ->
                 when (result.code) {
                     // Only code 200 reaches the collector; any other code becomes a
-                    // ServerException that the catch below only logs.
+                    // ServerException that the catch below logs and reports on error.
                     200 -> emit(result.results)
                     else -> {
                         throw ServerException(result.code, result.msg)
@@ -61,6 +61,7 @@ class MainViewModel@Inject constructor(private val repo :CommonRepo,val localCac
                 .catch {
                     val handleException = ExceptionHandle.handleException(it)
                     LogUtils.e("getUserInfo", "code:${handleException.code} ---- msg:${handleException.message}")
+                    error.emit(handleException.code)
                 }.collectLatest { it ->
                     launchOnUI {
                         // The token comes from the app's stored user info, not from this response.
