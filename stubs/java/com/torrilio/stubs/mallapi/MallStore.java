@@ -1124,7 +1124,7 @@ final class MallStore {
 
     private String link(String kind, int id, User u, String deepLink) {
         String code = Long.toString(Math.abs(ByteBuffer.wrap(sha(kind + ":" + id + ":" + u.uid)).getLong() % 2_176_782_336L), 36);
-        links.put(code, "pets://deeplink.example/" + deepLink + "&spread=" + u.uid);
+        links.put(code, "pets://shop.example/" + deepLink + "&spread=" + u.uid);
         return base + "s/" + code;
     }
 
