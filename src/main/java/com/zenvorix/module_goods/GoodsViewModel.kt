@@ -907,8 +907,8 @@ class GoodsViewModel @Inject constructor(val repository: GoodsRepo) : BaseViewMo
         秒杀加入购物车，普通商品加入购物车
      */
     fun addShoppingCart(productId: String,cartNum: String,uniqueId: String,bargainUserId: Int,seckillid: String) {
-        // This adds to the cart and then refreshes the balance. Only the balance result reaches
-        // observers, through beanceData; the cart response itself is dropped. seckillid must parse
+        // This adds to the cart, confirms the order of the new cart id (confirmOrderData) and then
+        // refreshes the balance through beanceData. seckillid must parse
         // as an Int, because toInt() throws on any other text and the coroutine then ends before
         // any request is sent.
         viewModelScope.launch {
@@ -926,7 +926,7 @@ class GoodsViewModel @Inject constructor(val repository: GoodsRepo) : BaseViewMo
             )
                 .flatMapConcat {
                     // Runs only after the cart request's flow emits, and once per emission.
-                    launchForSerial(repository.balanceInit())
+                    AddShoppingCartBalanceLambda(this@GoodsViewModel)(it)
                 }
                 .collect {
                     beanceData.postValue(it)

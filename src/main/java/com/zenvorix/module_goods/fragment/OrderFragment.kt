@@ -167,10 +167,11 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
             }
 
             "付款" -> {
-                // Paying is a two-step flow. This call only loads the balance. Its observer opens
-                // PayItemDialog, and the dialog's choice comes back through onSelect, which places
-                // the actual payment.
+                // Paying is a two-step flow. These calls load the balance and the tapped order.
+                // The balance observer opens PayItemDialog, and the dialog's choice comes back
+                // through onSelect, which pays that order.
                 mViewModel.balanceInit()
+                mViewModel.orderDetail(orderID)
             }
 
             "确认收货" -> {

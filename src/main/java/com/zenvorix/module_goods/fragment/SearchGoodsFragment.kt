@@ -58,8 +58,8 @@ class SearchGoodsFragment(
         }
 
         tabList.add(mBinding.includeSort.rbRecommend)
-        tabList.add(mBinding.includeSort.rbSalesSort)
         tabList.add(mBinding.includeSort.rbPriceSort)
+        tabList.add(mBinding.includeSort.rbSalesSort)
         tabList.add(mBinding.includeSort.rbShops)
 
         // Each sort tab reloads from page 1 with action 1, so the list is replaced rather than
