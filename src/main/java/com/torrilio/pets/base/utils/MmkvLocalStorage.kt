@@ -17,7 +17,7 @@ class MmkvLocalStorage private constructor() {
 
     fun put(key: String, value: Int): Boolean = mmkv.encode(key, value)
 
-    fun getString(key: String, defaultValue: String?): String? = mmkv.decodeString(key, defaultValue)
+    fun getString(key: String, defaultValue: String): String = mmkv.decodeString(key, defaultValue) ?: defaultValue
 
     fun getInt(key: String, defaultValue: Int): Int = mmkv.decodeInt(key, defaultValue)
 }

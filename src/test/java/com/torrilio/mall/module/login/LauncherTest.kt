@@ -1,0 +1,39 @@
+package com.torrilio.mall.module.login
+
+import androidx.fragment.app.DialogFragment
+import com.torrilio.mall.pets.MainActivity
+import com.torrilio.pets.base.BasePetsApp
+import com.torrilio.pets.base.utils.MmkvLocalStorage
+import com.torrilio.pets.commom.widget.LocalCache
+import com.torrilio.testing.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J1 and J2: the Application's start-up, the privacy dialog and the device login. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+    @Before
+    fun api() {
+        App.api()
+    }
+
+    @Test
+    fun firstStartLogsTheDeviceInAndCachesItsToken() {
+        assertTrue(RuntimeEnvironment.getApplication() is BasePetsApp)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val dialog = launcher.supportFragmentManager.findFragmentByTag("privacydialog") as DialogFragment
+        dialog.dialog!!.findViewById<android.view.View>(com.torrilio.pets.base.R.id.btn_enter)!!.performClick()
+
+        val main = App.next<MainActivity>()
+        assertEquals("1", MmkvLocalStorage.instance.getString("privacy", "0"))
+        val token = MmkvLocalStorage.instance.getString("token", "")
+        assertTrue(token.isNotEmpty())
+        assertTrue(main.isTaskRoot || !main.isFinishing)
+    }
+}

@@ -1,0 +1,78 @@
+package com.torrilio.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torrilio.mall.module.login.LauncherActivity
+import com.torrilio.mall.pets.MainActivity
+import com.torrilio.pets.base.utils.MmkvLocalStorage
+import com.torrilio.stubs.mallapi.MallApiServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app under Robolectric as Android would, against the mall API stand-in.
+ */
+object App {
+    /** Starts the API stand-in (once per sandbox) and points the app at it with the setting. */
+    fun api(): String = MallApiServer.start().also { System.setProperty("petmall.api.url", it) }
+
+    /** Runs the main looper, with real time passing for HTTP and background work, until [done]. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets [ms] of the app's clock pass on the main looper (delays, countdowns). */
+    fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    /** Creates, starts and resumes the activity the app started last; null when none was started. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> nextOrNull(): T? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Waits for the app to start an activity, then creates it. */
+    fun <T : Activity> next(timeoutMs: Long = 10_000): T {
+        var activity: T? = null
+        waitUntil(timeoutMs) { activity = nextOrNull(); activity != null }
+        return activity!!
+    }
+
+    /** Navigates a route through ARouter as the app's screens do, and creates the started activity. */
+    fun <T : Activity> open(path: String, extras: Postcard.() -> Unit = {}): T {
+        ARouter.getInstance().build(path).apply(extras).navigation()
+        return next()
+    }
+
+    /** The app's start with the privacy terms already agreed: the launcher logs the device in and
+     *  opens the main screen. */
+    fun start(): MainActivity {
+        api()
+        MmkvLocalStorage.instance.put("privacy", "1")
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        return next()
+    }
+
+    /** The texts of the visible views under [view], in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+}
