@@ -49,7 +49,7 @@ class AppStart {
                     activity.findViewById<View>(menu.getItem(i).itemId)!!.performClick()
                     App.advance(500)
                     App.waitUntil(3000) { true }
-                    show("MainActivity, tab " + menu.getItem(i).title, activity.window.decorView)
+                    show("MainActivity tab ${i + 1} " + menu.getItem(i).title, activity.window.decorView)
                 }
             }
             activity = App.nextOrNull() ?: break
