@@ -7,6 +7,8 @@ import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.pets.commom.widget.LocalCache
 import com.torrilio.testing.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 class LauncherTest {
     @Before
     fun api() {
-        App.api()
+        Login.fresh()
+        Login.mmkv.put("privacy", "0")
     }
 
     @Test
@@ -35,5 +38,35 @@ class LauncherTest {
         val token = MmkvLocalStorage.instance.getString("token", "")
         assertTrue(token.isNotEmpty())
         assertTrue(main.isTaskRoot || !main.isFinishing)
+    }
+
+    @Test
+    fun aCachedTokenSkipsTheDeviceLoginAndOpensMainAfterTwoSeconds() {
+        Login.start()
+        val token = Login.mmkv.getString("token", "")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        App.advance(1_900)
+        assertNull(App.nextOrNull<MainActivity>())
+        App.advance(100)
+        assertTrue(App.nextOrNull<MainActivity>() is MainActivity)
+        assertTrue(launcher.isFinishing)
+        assertEquals(token, Login.mmkv.getString("token", ""))
+        assertEquals(token, BasePetsApp.application.appUserInfo.token)
+    }
+
+    @Test
+    fun refusingThePrivacyTermsTwiceFinishesTheLauncher() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        fun refuse(tag: String) {
+            val dialog = launcher.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+            dialog.dialog!!.findViewById<android.view.View>(com.torrilio.pets.base.R.id.btn_exit)!!.performClick()
+            App.advance(0)
+        }
+        refuse("privacydialog")
+        assertFalse(launcher.isFinishing)
+        refuse("confirmDialog")
+        assertTrue(launcher.isFinishing)
+        assertEquals("0", Login.mmkv.getString("privacy", "0"))
+        assertNull(App.nextOrNull<MainActivity>())
     }
 }
