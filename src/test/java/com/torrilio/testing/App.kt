@@ -9,8 +9,11 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrilio.mall.module.login.LauncherActivity
 import com.torrilio.mall.pets.MainActivity
+import com.torrilio.pets.base.net.RetrofitManager
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.stubs.mallapi.MallApiServer
+import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,8 +22,20 @@ import org.robolectric.Shadows.shadowOf
  * Drives the app under Robolectric as Android would, against the mall API stand-in.
  */
 object App {
-    /** Starts the API stand-in (once per sandbox) and points the app at it with the setting. */
-    fun api(): String = MallApiServer.start().also { System.setProperty("petmall.api.url", it) }
+    /** Call first in each test: starts the API stand-in (once per sandbox) and points the app at it
+     *  with the setting; and leaves nothing of earlier tests in this one (the app's singletons outlive
+     *  a test): their screens stop hearing events, their requests end, what those started is dropped. */
+    fun api(): String {
+        val base = MallApiServer.start().also { System.setProperty("petmall.api.url", it) }
+        val bus = EventBus.getDefault()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subscribers.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
+        val calls = (RetrofitManager.instance.mRetrofit.callFactory() as OkHttpClient).dispatcher
+        waitUntil { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        advance(0)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return base
+    }
 
     /** Runs the main looper, with real time passing for HTTP and background work, until [done]. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -44,15 +59,15 @@ object App {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Waits for the app to start an activity, then creates it. */
-    fun <T : Activity> next(timeoutMs: Long = 10_000): T {
-        var activity: T? = null
+    /** Waits for the app to start an activity, then creates it; it must be a [T]. */
+    inline fun <reified T : Activity> next(timeoutMs: Long = 10_000): T {
+        var activity: Activity? = null
         waitUntil(timeoutMs) { activity = nextOrNull(); activity != null }
-        return activity!!
+        return activity as? T ?: throw AssertionError("expected ${T::class.java.simpleName}, the app started $activity")
     }
 
     /** Navigates a route through ARouter as the app's screens do, and creates the started activity. */
-    fun <T : Activity> open(path: String, extras: Postcard.() -> Unit = {}): T {
+    inline fun <reified T : Activity> open(path: String, extras: Postcard.() -> Unit = {}): T {
         ARouter.getInstance().build(path).apply(extras).navigation()
         return next()
     }

@@ -35,7 +35,7 @@ class AccountTest {
 
     @Test
     fun registerBindsThePhoneAndPasswordToTheDeviceAccount() {
-        Login.start()
+        App.start()
         val a = App.open<Activity>("/login/UserRegisterActivity")
         a.type(R.id.et_input_phone_one, "13900000901")
         a.type(R.id.et_input_phone_two, "13900000901")
@@ -51,7 +51,7 @@ class AccountTest {
     @Test
     fun registerAndBindPhoneCheckAgreementBothPhonesAndPasswordAndShowARefusal() {
         Login.account("13900000902", "pet902")
-        Login.start()
+        App.start()
         lateinit var a: Activity
         for (route in listOf("/login/UserRegisterActivity", "/login/BindPhoneActivity")) {
             a = App.open(route)
@@ -77,7 +77,7 @@ class AccountTest {
     @Test
     fun changePhoneSendsAChangeCodeAndMovesTheAccountToTheNewPhone() {
         Login.account("13900001001", "pet1001")
-        Login.start()
+        App.start()
         Login.signIn("13900001001", "pet1001")
         val a = App.open<ChangePhoneActivity>("/login/ChangePhoneActivity")
         assertEquals("139****1001", a.text(R.id.tv_old_phone))
@@ -97,7 +97,7 @@ class AccountTest {
     @Test
     fun changePhoneMakesItsSixChecksAndShowsAWrongCodesRefusal() {
         Login.account("13900001003", "pet1003")
-        Login.start()
+        App.start()
         val unbound = App.open<ChangePhoneActivity>("/login/ChangePhoneActivity")
         assertEquals("暂无手机号码,请先绑定手机号码", unbound.text(R.id.tv_old_phone))
         assertEquals("请先绑定手机号码!", unbound.tap(R.id.tv_change_phone_submit))
@@ -123,7 +123,7 @@ class AccountTest {
     @Test
     fun changePasswordWithTheOldOneThenTheNewOneLogsIn() {
         Login.account("13900001101", "pet1101")
-        Login.start()
+        App.start()
         Login.signIn("13900001101", "pet1101")
         val a = App.open<ChangePswActivity>("/login/ChangePswActivity")
         a.type(R.id.et_input_phone_one, "pet1101")
@@ -139,7 +139,7 @@ class AccountTest {
     @Test
     fun changeAndResetPasswordCheckTheirFieldsAndResetWithAnSmsCode() {
         Login.account("13900001102", "pet1102")
-        Login.start()
+        App.start()
         assertEquals("请登录", App.open<ChangePswActivity>("/login/ChangePswActivity").tap(R.id.tv_forget_psw))
         Login.signIn("13900001102", "pet1102")
         val a = App.open<ChangePswActivity>("/login/ChangePswActivity")
@@ -186,7 +186,7 @@ class AccountTest {
     fun switchAccountListsTheCachedAccountsAndSwitchesToOneWithAValidToken() {
         Login.account("13900001201", "pet1201")
         Login.account("13900001202", "pet1202")
-        Login.start()
+        App.start()
         Login.mmkv.put("jsonAccount", "")
         Login.signIn("13900001201", "pet1201")
         val first = token()
@@ -202,7 +202,7 @@ class AccountTest {
 
     @Test
     fun switchingToAnAccountWhoseTokenIsRefusedAsksToLogInAgain() {
-        Login.start()
+        App.start()
         val device = token()
         val gone = PersonalEntity(nickname = "宠友1209", phone = "13900001209", token = "not-issued")
         Login.mmkv.put("jsonAccount", Gson().toJson(listOf(gone)))

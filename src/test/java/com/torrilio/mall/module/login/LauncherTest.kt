@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class LauncherTest {
     @Before
     fun api() {
-        Login.fresh()
+        App.api()
         Login.mmkv.put("privacy", "0")
     }
 
@@ -42,7 +42,7 @@ class LauncherTest {
 
     @Test
     fun aCachedTokenSkipsTheDeviceLoginAndOpensMainAfterTwoSeconds() {
-        Login.start()
+        App.start()
         val token = Login.mmkv.getString("token", "")
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         App.advance(1_900)

@@ -28,26 +28,6 @@ import org.robolectric.shadows.ShadowToast
 object Login {
     val mmkv get() = MmkvLocalStorage.instance
 
-    /** Leaves nothing of earlier tests in this one: their screens stop hearing events, their requests
-     *  end, what those started is dropped, and the storage (which outlives a test) holds no token. */
-    fun fresh() {
-        App.api()
-        val bus = EventBus.getDefault()
-        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-        (subscribers.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
-        val calls = (RetrofitManager.instance.mRetrofit.callFactory() as OkHttpClient).dispatcher
-        App.waitUntil { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
-        App.advance(0)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        mmkv.put("token", "")
-    }
-
-    /** The app's start after [fresh]. */
-    fun start(): MainActivity {
-        fresh()
-        return App.start()
-    }
-
     fun Activity.type(id: Int, text: String) = requireViewById<TextView>(id).setText(text)
 
     fun Activity.agree() { requireViewById<CheckBox>(R.id.rb_agree).isChecked = true }

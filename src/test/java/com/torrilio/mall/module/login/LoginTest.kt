@@ -26,7 +26,7 @@ class LoginTest {
     @Test
     fun passwordLoginCachesTheIssuedTokenAndPhoneAndOpensMain() {
         Login.account("13900000701", "pet701")
-        Login.start()
+        App.start()
         val events = Login.events()
         Login.signIn("13900000701", "pet701")
         assertEquals("13900000701", Login.phoneOf(token()))
@@ -37,7 +37,7 @@ class LoginTest {
     @Test
     fun passwordLoginEnablesAtElevenDigitsAndSixCharsChecksItsFieldsAndShowsARefusal() {
         Login.account("13900000702", "pet702")
-        Login.start()
+        App.start()
         val deviceToken = token()
         val a = App.open<AccountLoginActivity>("/login/AccountLoginActivity")
         a.type(R.id.et_input_phone_one, "1390000070")
@@ -65,7 +65,7 @@ class LoginTest {
 
     @Test
     fun smsLoginSendsACodeCountsDownAndLogsInWithTheCode() {
-        Login.start()
+        App.start()
         val events = Login.events()
         val a = App.open<SmsCodeLoginActivity>("/login/SmsCodeLoginActivity")
         val send = a.requireViewById<TextView>(R.id.tv_sms_code)
@@ -93,7 +93,7 @@ class LoginTest {
 
     @Test
     fun smsLoginNeedsTheAgreementAndShowsAWrongCodesRefusal() {
-        Login.start()
+        App.start()
         val deviceToken = token()
         val a = App.open<SmsCodeLoginActivity>("/login/SmsCodeLoginActivity")
         a.type(R.id.et_input_phone, "13900000802")
