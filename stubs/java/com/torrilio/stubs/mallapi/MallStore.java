@@ -511,7 +511,7 @@ final class MallStore {
         on("api/order/express", true, r -> {
             Order o = ordersOf(r.user).stream().filter(x -> x.orderId.equals(r.s("orderCode")) || !x.deliveryId.isEmpty() && x.deliveryId.equals(r.s("logisticCode")))
                 .findFirst().orElseThrow(() -> fail("订单不存在"));
-            if (o.shipTime == 0) throw fail("订单还未发货");
+            if (o.shipTime == 0) return List.of();
             List<Object> traces = new ArrayList<>();
             for (Station s : seed.express.stations) {
                 long at = o.shipTime + s.after * 60_000L;
