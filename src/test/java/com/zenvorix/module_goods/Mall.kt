@@ -1,0 +1,67 @@
+package com.zenvorix.module_goods
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.torrilio.mall.pets.MainActivity
+import com.torrilio.pets.base.BasePetsApp
+import com.torrilio.pets.base.utils.MmkvLocalStorage
+import com.torrilio.testing.App
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowToast
+
+/** What another screen (or the merchant) does to the mall API stand-in, as the logged-in user. */
+object Mall {
+    private val http = OkHttpClient()
+
+    /** The app's start on a device of its own (a new account at the stand-in): the sandbox keeps the
+     *  MMKV store of an earlier test, whose cached token would take the 2 s splash path. */
+    fun start(): MainActivity {
+        MmkvLocalStorage.instance.put("token", "")
+        BasePetsApp.application.appUserInfo.deviceId = java.util.UUID.randomUUID().toString().replace("-", "")
+        return App.start()
+    }
+
+    fun call(method: String, path: String, body: Map<String, Any?>? = null): JsonElement? {
+        val req = Request.Builder().url(System.getProperty("petmall.api.url") + path)
+            .header("Authorization", "Bearer ${BasePetsApp.application.appUserInfo.token}")
+            .method(method, body?.let { com.google.gson.Gson().toJson(it).toRequestBody("application/json".toMediaType()) }).build()
+        val out = JsonParser.parseString(http.newCall(req).execute().body!!.string()).asJsonObject
+        check(out["code"].asInt == 200) { out.toString() }
+        return out["results"]
+    }
+
+    /** An order bought and paid from the balance (with an address added when the user has none). */
+    fun paidOrder(): JsonObject {
+        if (call("GET", "api/address/list")!!.asJsonArray.isEmpty)
+            call("POST", "api/address/edit", mapOf("real_name" to "李四", "phone" to "13900001111", "detail" to "长安街1号",
+                "address" to mapOf("province" to "北京市", "city" to "北京市", "district" to "东城区", "city_id" to "110100")))
+        val address = call("GET", "api/address/list")!!.asJsonArray[0].asJsonObject["id"].asInt
+        val cart = call("POST", "api/cart/add", mapOf("productId" to 1, "cartNum" to 2, "new" to 1))!!.asJsonObject["cartId"].asString
+        val key = call("POST", "api/order/confirm", mapOf("cartId" to cart))!!.asJsonObject["orderKey"].asString
+        val id = call("POST", "api/order/create/$key", mapOf("addressId" to address, "payType" to "yue"))!!
+            .asJsonObject["result"].asJsonObject["orderId"].asString
+        return order(id)
+    }
+
+    fun order(id: String): JsonObject = call("GET", "api/order/detail/$id")!!.asJsonObject
+
+    /** The rows a list shows, laid out on a phone-sized screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun text(row: View, id: Int) = row.findViewById<android.widget.TextView>(id)!!.text.toString()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Runs the app until the latest toast says [text]. */
+    fun waitToast(text: String) = App.waitUntil { toast() == text }
+}
