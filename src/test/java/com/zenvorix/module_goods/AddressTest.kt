@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J35: the address list, setting the default, deleting, adding and editing with the region picker. */
 @RunWith(RobolectricTestRunner::class)
-class AddressTest {
+class AddressTest : StartsTheApp() {
     private fun addresses() = Mall.call("GET", "api/address/list")!!.asJsonArray.map { it.asJsonObject }
 
     /** Picks the first province, city and county the region picker offers. */

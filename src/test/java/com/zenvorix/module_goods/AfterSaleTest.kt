@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J32 and J33: applying for an after-sale, the records, one record's detail and its cancelling. */
 @RunWith(RobolectricTestRunner::class)
-class AfterSaleTest {
+class AfterSaleTest : StartsTheApp() {
     /** The after-sale screen as the order list opens it for the order's first item on tab [tab]. */
     private fun select(o: JsonObject, tab: String): GoodsRefundSelectActivity {
         val item = o["cartInfo"].asJsonArray[0].asJsonObject

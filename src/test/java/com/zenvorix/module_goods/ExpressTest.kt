@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J34: the logistics of an order. */
 @RunWith(RobolectricTestRunner::class)
-class ExpressTest {
+class ExpressTest : StartsTheApp() {
     private fun express(o: JsonObject): ExpressListActivity = App.open("/goods/ExpressListActivity") {
         withString("logisticCode", o["deliveryId"].asString).withString("orderCode", o["orderId"].asString)
             .withString("shipperCode", o["deliverySn"].asString)

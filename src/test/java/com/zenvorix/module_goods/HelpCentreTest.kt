@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J42: the help centre lists the stand-in's articles and an article opens with its content. */
 @RunWith(RobolectricTestRunner::class)
-class HelpCentreTest {
+class HelpCentreTest : StartsTheApp() {
     @Test
     fun anArticleOfTheListOpensWithItsContent() {
         Mall.start()

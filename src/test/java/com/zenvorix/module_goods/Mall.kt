@@ -10,10 +10,19 @@ import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.testing.App
 import okhttp3.MediaType.Companion.toMediaType
+import org.junit.After
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.shadows.ShadowToast
+
+/** Leaves the app's store, which the sandbox keeps for the next test, as a first start finds it. */
+abstract class StartsTheApp {
+    @After
+    fun forget() {
+        MmkvLocalStorage.instance.run { put("token", ""); put("privacy", "0") }
+    }
+}
 
 /** What another screen (or the merchant) does to the mall API stand-in, as the logged-in user. */
 object Mall {
