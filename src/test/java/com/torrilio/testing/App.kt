@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrilio.mall.module.login.LauncherActivity
 import com.torrilio.mall.pets.MainActivity
+import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.net.RetrofitManager
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.stubs.mallapi.MallApiServer
@@ -72,11 +73,12 @@ object App {
         return next()
     }
 
-    /** The app's start with the privacy terms already agreed: the launcher logs the device in and
-     *  opens the main screen. */
+    /** The app's start with the privacy terms already agreed, on a device of its own (so a new account
+     *  at the stand-in): the launcher logs the device in and opens the main screen. */
     fun start(): MainActivity {
         api()
         MmkvLocalStorage.instance.put("privacy", "1")
+        BasePetsApp.application.appUserInfo.deviceId = java.util.UUID.randomUUID().toString().replace("-", "")
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         return next()
     }

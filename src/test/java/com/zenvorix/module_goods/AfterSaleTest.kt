@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J32 and J33: applying for an after-sale, the records, one record's detail and its cancelling. */
 @RunWith(RobolectricTestRunner::class)
-class AfterSaleTest : StartsTheApp() {
+class AfterSaleTest {
     /** The after-sale screen as the order list opens it for the order's first item on tab [tab]. */
     private fun select(o: JsonObject, tab: String): GoodsRefundSelectActivity {
         val item = o["cartInfo"].asJsonArray[0].asJsonObject
@@ -64,7 +64,7 @@ class AfterSaleTest : StartsTheApp() {
 
     @Test
     fun anExchangeWithAPhotoIsUploadedAndRecorded() {
-        Mall.start()
+        App.start()
         val order = receivedOrder()
         val select = select(order, "3")
         assertEquals(View.GONE, select.binding().listItem1.visibility)
@@ -95,7 +95,7 @@ class AfterSaleTest : StartsTheApp() {
 
     @Test
     fun aRefundNeedsAReasonAndADescriptionAndRefundsTheCountChosen() {
-        Mall.start()
+        App.start()
         val order = Mall.paidOrder()
         val select = select(order, "1")
         assertEquals(View.GONE, select.binding().listItem2.visibility)
@@ -121,7 +121,7 @@ class AfterSaleTest : StartsTheApp() {
 
     @Test
     fun anExchangeNeedsAPhotoAndADeletedPhotoIsNotCounted() {
-        Mall.start()
+        App.start()
         val screen = select(receivedOrder(), "3").run { binding().listItem4.performClick(); App.next<RefundReturnImageActivity>() }
         screen.binding().commentSubBtn.performClick()
         assertEquals("请选择退款原因", Mall.toast())
@@ -143,7 +143,7 @@ class AfterSaleTest : StartsTheApp() {
 
     @Test
     fun aSecondApplicationForAnItemIsRefused() {
-        Mall.start()
+        App.start()
         val order = applied()
         val screen = select(order, "2").run { binding().listItem2.performClick(); App.next<RefundReturnGoodActivity>() }
         assertEquals("物流异常", screen.binding().listItem1Value1.text.toString())
@@ -156,7 +156,7 @@ class AfterSaleTest : StartsTheApp() {
 
     @Test
     fun aRecordIsListedShownAndCancelled() {
-        Mall.start()
+        App.start()
         val order = applied()
         val item = order["cartInfo"].asJsonArray[0].asJsonObject
         val saleNo = records(order["orderId"].asString).single()["alterSaleId"].asString

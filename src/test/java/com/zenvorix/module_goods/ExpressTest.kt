@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J34: the logistics of an order. */
 @RunWith(RobolectricTestRunner::class)
-class ExpressTest : StartsTheApp() {
+class ExpressTest {
     private fun express(o: JsonObject): ExpressListActivity = App.open("/goods/ExpressListActivity") {
         withString("logisticCode", o["deliveryId"].asString).withString("orderCode", o["orderId"].asString)
             .withString("shipperCode", o["deliverySn"].asString)
@@ -20,7 +20,7 @@ class ExpressTest : StartsTheApp() {
 
     @Test
     fun aShippedOrderListsItsTraces() {
-        Mall.start()
+        App.start()
         val id = Mall.paidOrder()["orderId"].asString
         MallApiServer.shipOrder(id)
         val order = Mall.order(id)
@@ -38,7 +38,7 @@ class ExpressTest : StartsTheApp() {
 
     @Test
     fun anOrderNotShippedYetHasNoLogistics() {
-        Mall.start()
+        App.start()
         val screen = express(Mall.paidOrder())
         Mall.waitToast("物流信息查询失败")
         assertEquals(0, screen.expressAdapter.itemCount)

@@ -10,10 +10,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** J42: the help centre lists the stand-in's articles and an article opens with its content. */
 @RunWith(RobolectricTestRunner::class)
-class HelpCentreTest : StartsTheApp() {
+class HelpCentreTest {
     @Test
     fun anArticleOfTheListOpensWithItsContent() {
-        Mall.start()
+        App.start()
         val list = App.open<HelpListActivity>("/goods/HelpListActivity")
         App.waitUntil { list.binding().addressList.adapter!!.itemCount > 0 }
         val rows = Mall.rows(list.binding().addressList)

@@ -5,36 +5,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.BasePetsApp
-import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.testing.App
 import okhttp3.MediaType.Companion.toMediaType
-import org.junit.After
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.shadows.ShadowToast
 
-/** Leaves the app's store, which the sandbox keeps for the next test, as a first start finds it. */
-abstract class StartsTheApp {
-    @After
-    fun forget() {
-        MmkvLocalStorage.instance.run { put("token", ""); put("privacy", "0") }
-    }
-}
-
 /** What another screen (or the merchant) does to the mall API stand-in, as the logged-in user. */
 object Mall {
     private val http = OkHttpClient()
-
-    /** The app's start on a device of its own (a new account at the stand-in): the sandbox keeps the
-     *  MMKV store of an earlier test, whose cached token would take the 2 s splash path. */
-    fun start(): MainActivity {
-        MmkvLocalStorage.instance.put("token", "")
-        BasePetsApp.application.appUserInfo.deviceId = java.util.UUID.randomUUID().toString().replace("-", "")
-        return App.start()
-    }
 
     fun call(method: String, path: String, body: Map<String, Any?>? = null): JsonElement? {
         val req = Request.Builder().url(System.getProperty("petmall.api.url") + path)
