@@ -146,7 +146,7 @@ class VerifiyPhoneActivity :
                     // screen sees the new state.
                     localCache.cacheAppUserInfo(it.token,"")
                     EventBus.getDefault().post(UserInfoEvent(1001))
-                    ARouter.getInstance().build("/main/FeedBackActivity").navigation()
+                    ARouter.getInstance().build("/main/FeedBackActivity").withString("type", "logoff").navigation()
                     finish()
                 }
 
