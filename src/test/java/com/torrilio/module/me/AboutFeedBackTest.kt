@@ -12,6 +12,7 @@ import com.torrilio.module.me.activity.MeFeedBackActivity
 import com.torrilio.module.me.fragment.MeFragment2
 import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowToast
 /** J16 (about, agreements) and J17 (feedback). */
 @RunWith(RobolectricTestRunner::class)
 class AboutFeedBackTest {
+    @After
+    fun mall() = MallApiServer.setSurprise("1")
+
     @Test
     fun aboutScreensAndTheAgreementPages() {
         tap(Me.meTab<MeFragment>(Me.start()).mBinding.tvAccountSetting)
@@ -51,7 +55,6 @@ class AboutFeedBackTest {
         tap(feedback, R.id.btn_me_subinfo)
         App.waitUntil { Me.toast() == "反馈成功" }
         assertTrue(feedback.isFinishing)
-        MallApiServer.setSurprise("1")
     }
 
     @Test

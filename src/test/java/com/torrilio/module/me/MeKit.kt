@@ -22,6 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -51,8 +52,10 @@ internal object Me {
         return f as T
     }
 
+    /** Taps a view the user can see. */
     fun tap(v: View?) {
-        v!!.performClick()
+        assertTrue("$v is not shown", v!!.isShown)
+        v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

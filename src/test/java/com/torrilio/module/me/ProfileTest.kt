@@ -2,9 +2,15 @@ package com.torrilio.module.me
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.widget.CompoundButton
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
+import androidx.recyclerview.widget.RecyclerView
 import com.torrilio.module.me.Me.opened
 import com.torrilio.module.me.Me.tap
 import com.torrilio.module.me.Me.text
@@ -17,38 +23,71 @@ import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
+import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J14 (avatar, nickname) and J15 (sign out) on the account settings screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+    @After
+    fun mall() = MallApiServer.setSurprise("1")
+
     private val app get() = BasePetsApp.application
+
+    /** The device's media store holding one picture: each query gets one row of the columns it asks for. */
+    class OnePicture : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map { c ->
+                    mapOf("_id" to 1, "_data" to file.path, "mime_type" to "image/png", "media_type" to 1, "width" to 8, "height" to 8,
+                        "_size" to file.length(), "bucket_id" to 1, "bucket_display_name" to "Camera", "_display_name" to file.name,
+                        "count" to 1, "date_added" to 1, "duration" to 0, "orientation" to 0)[c]
+                })
+            }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        companion object { lateinit var file: File }
+    }
 
     @Test
     fun avatarPickedAfterThePermissionsIsUploadedAndShown() {
+        val picture = ByteArray(2048) { (it * 7).toByte() }
+        OnePicture.file = File(app.cacheDir, "pick.png").apply { writeBytes(picture) }
+        Robolectric.setupContentProvider(OnePicture::class.java, MediaStore.AUTHORITY)
         val main = Me.start()
         Me.bindPhone()
         tap(Me.meTab<MeFragment>(main).mBinding.tvAccountSetting)
         val setting = App.next<AccountSettingActivity>()
         App.advance(1000) // the picker ignores a call within 600 ms of the boot clock (a double tap to it)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         tap(setting, R.id.siv_user_image)
-        opened("PictureSelectorSupporterActivity")
-        // The gallery lists the device's media store, which the host lacks: its result (the cropped file) is handed to
-        // the listener the picker was opened with, as the gallery does when the user confirms.
-        val picture = ByteArray(256) { (it * 7).toByte() }
-        val crop = File(app.cacheDir, "crop.png").apply { writeBytes(picture) }
-        val media = LocalMedia().apply { path = crop.path; cutPath = crop.path; isCut = true; mimeType = "image/png"; width = 8; height = 8 }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        val picker = App.next<Activity>()
+        var grid: RecyclerView? = null
+        App.waitUntil { grid = picker.findViewById(com.luck.picture.lib.R.id.recycler); grid!!.adapter!!.itemCount > 0 }
+        grid!!.measure(0, 0); grid!!.layout(0, 0, 1080, 1920)
+        tap(grid!!.getChildAt(0).findViewById(com.luck.picture.lib.R.id.btnCheck))
+        tap(picker, com.luck.picture.lib.R.id.ps_complete_select)
+        // the crop screen (uCrop) hands back the cropped file
+        val crop = Me.opened("UCropActivity")
+        val out = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        File(out.path!!).writeBytes(picture)
+        shadowOf(picker).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out))
         App.waitUntil { Me.person.avatar!!.contains("/static/upload/avatar-") }
         assertArrayEquals(picture, URL(Me.person.avatar).readBytes())
     }
@@ -65,7 +104,6 @@ class ProfileTest {
         tap(edit, R.id.tv_save)
         App.waitUntil { edit.isFinishing && text(setting, R.id.tv_nick_name) == name }
         assertEquals(name, Me.api("api/userinfo")["results"].asJsonObject["nickname"].asString)
-        MallApiServer.setSurprise("1")
     }
 
     @Test
@@ -79,8 +117,7 @@ class ProfileTest {
         // the stand-in refuses a name over 20 characters: the screen stays and the name is kept
         type(edit, R.id.et_nick_name, "一".repeat(21))
         tap(edit, R.id.tv_save)
-        App.waitUntil { Me.api("api/userinfo")["results"].asJsonObject["nickname"].asString == old }
-        App.advance(1000)
+        runCatching { App.waitUntil(1500) { edit.isFinishing } }
         assertFalse(edit.isFinishing)
         assertEquals(old, Me.api("api/userinfo")["results"].asJsonObject["nickname"].asString)
     }
@@ -110,6 +147,5 @@ class ProfileTest {
         assertEquals(401, Me.api("api/userinfo", token = token)["code"].asInt)
         assertEquals(android.view.View.VISIBLE, me.mBinding.tvLogin.visibility)
         assertEquals(android.view.View.GONE, setting.findViewById<android.view.View>(R.id.tv_sign_out)!!.visibility)
-        MallApiServer.setSurprise("1")
     }
 }
