@@ -10,9 +10,7 @@ import com.torrilio.module.me.activity.MeAboutActivity
 import com.torrilio.module.me.activity.MeAgreementActivity
 import com.torrilio.module.me.activity.MeFeedBackActivity
 import com.torrilio.module.me.fragment.MeFragment2
-import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,10 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J16 (about, agreements) and J17 (feedback). */
 @RunWith(RobolectricTestRunner::class)
-class AboutFeedBackTest {
-    @After
-    fun mall() = MallApiServer.setSurprise("1")
-
+class AboutFeedBackTest : MeTestBase() {
     @Test
     fun aboutScreensAndTheAgreementPages() {
         tap(Me.meTab<MeFragment>(Me.start()).mBinding.tvAccountSetting)

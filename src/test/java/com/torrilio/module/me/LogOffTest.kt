@@ -30,7 +30,7 @@ import com.torrilio.mall.module.login.R as LoginR
 
 /** J18: account log-off through reason, notice and phone verification, to the log-off result screen. */
 @RunWith(RobolectricTestRunner::class)
-class LogOffTest {
+class LogOffTest : MeTestBase() {
     private fun next(off: AccountLogOffActivity) = tap(off, R.id.tv_next_logoff)
 
     private fun confirm(off: AccountLogOffActivity, button: Int) =

@@ -21,11 +21,23 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+/** Puts back what the Me tests change for the tests after them: the mall, the newest version, a new install's storage. */
+abstract class MeTestBase {
+    @After
+    fun putBack() {
+        MallApiServer.setSurprise("1")
+        MallApiServer.setLatestVersion("1.1.0", 110)
+        for (key in listOf("token", "phone", "jsonAccount")) MmkvLocalStorage.instance.put(key, "")
+        MmkvLocalStorage.instance.put("privacy", "0")
+    }
+}
 
 /** The Me module's tests: the app's start with or without the mall, its Me tab, the stand-in as the app calls it. */
 internal object Me {

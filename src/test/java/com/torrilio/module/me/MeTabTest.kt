@@ -5,7 +5,6 @@ import com.torrilio.module.me.Me.tap
 import com.torrilio.module.me.fragment.MeFragment2
 import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,13 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J13: the Me tab, with the mall (MeFragment) and without it (MeFragment2). */
 @RunWith(RobolectricTestRunner::class)
-class MeTabTest {
-    @After
-    fun seed() {
-        MallApiServer.setSurprise("1")
-        MallApiServer.setLatestVersion("1.1.0", 110)
-    }
-
+class MeTabTest : MeTestBase() {
     @Test
     fun mallTabShowsTheAccountAndOpensItsShortcuts() {
         val me = Me.meTab<MeFragment>(Me.start())

@@ -26,7 +26,6 @@ import com.torrilio.testing.App
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,10 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J14 (avatar, nickname) and J15 (sign out) on the account settings screens. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    @After
-    fun mall() = MallApiServer.setSurprise("1")
-
+class ProfileTest : MeTestBase() {
     private val app get() = BasePetsApp.application
 
     /** The device's media store holding one picture: each query gets one row of the columns it asks for. */
