@@ -89,6 +89,9 @@ public final class MallApiServer {
         synchronized (store) { store.seed.version.appVersion = appVersion; store.seed.version.versionCode = versionCode; }
     }
 
+    /** The feedback users sent of this kind (discern, transfer, sound, ...), oldest first. */
+    public static List<Map<String, Object>> feedbacks(String kind) { synchronized (store) { return store.feedbacks(kind); } }
+
     /** The merchant ships this paid order now. */
     public static void shipOrder(String orderId) { synchronized (store) { store.ship(orderId); } }
 

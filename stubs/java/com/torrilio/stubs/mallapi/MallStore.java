@@ -329,7 +329,8 @@ final class MallStore {
             return m("content", content, "transferCode", code);
         });
         on("api/transfer/feedBackInit", false, r -> {
-            Map<String, Object> t = transfer(r);
+            // no transferCode (a sound of the table): no recording, the reactions of any pet
+            Map<String, Object> t = r.s("transferCode").isEmpty() ? m("audioUrl", "", "type", "0") : transfer(r);
             return m("audioUrl", t.get("audioUrl"), "petReactionList", seed.reactions.get((String) t.get("type")));
         });
         on("api/transfer/petAudioTransferFeedBack", false, r -> {
@@ -738,6 +739,8 @@ final class MallStore {
         if (s == null || !s[0].equals(type) || !s[1].equals(code.trim()) || now() > Long.parseLong(s[2])) throw fail("验证码错误或已过期");
         sms.remove(phone);
     }
+
+    List<Map<String, Object>> feedbacks(String kind) { return feedbacks.stream().filter(f -> kind.equals(f.get("kind"))).collect(toList()); }
 
     String smsCode(String phone) {
         String[] s = sms.get(phone);
