@@ -1,6 +1,5 @@
 // Stand-in for MMKV (com.tencent:mmkv), whose native library loads only on Android: the values are
-// kept in a SharedPreferences file of the app last initialised (an instance held over a new
-// Application, as under Robolectric's per-test apps, reads the new app's file).
+// kept in a SharedPreferences file of the app that initialized it last.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -10,8 +9,14 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
+    private final String name;
+
+    private MMKV(String name) {
+        this.name = name;
+    }
+
     private SharedPreferences prefs() {
-        return appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -23,7 +28,7 @@ public class MMKV {
     public static synchronized MMKV defaultMMKV() {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         if (defaultInstance == null) {
-            defaultInstance = new MMKV();
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }
