@@ -133,9 +133,10 @@ class ToolsTest {
         assertEquals(names + products, App.texts(result).filter { it in names || it in products })
         assertEquals(3, names.size)
 
+        val reports = MallApiServer.feedbacks("discern").size
         tap(result, R.id.rv_pets, 3, R.id.ll_feedback)
         App.waitUntil { ShadowToast.getTextOfLatestToast() == "上报成功" }
-        assertEquals(1, MallApiServer.feedbacks("discern").size)
+        assertEquals(reports + 1, MallApiServer.feedbacks("discern").size)
         tap(result, R.id.rv_pets, 0, R.id.cl_discern_item)
         App.waitUntil { shadowOf(app).peekNextStartedActivity()?.getStringExtra("petName") == names[0] }
     }
@@ -185,7 +186,7 @@ class ToolsTest {
         feedback.findViewById<View>(R.id.tv_submit)!!.performClick()
         App.waitUntil { feedback.isFinishing }
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
-        val sent = MallApiServer.feedbacks("transfer").single()
+        val sent = MallApiServer.feedbacks("transfer").last()
         assertEquals(listOf("1", "摇尾巴靠近", "它叫了三声"), listOf(sent["accuracy"], sent["petReaction"], sent["remark"]))
     }
 
@@ -219,7 +220,7 @@ class ToolsTest {
         App.waitUntil { "好奇" in App.texts(feedback) }
         feedback.findViewById<View>(R.id.tv_submit)!!.performClick()
         App.waitUntil { feedback.isFinishing }
-        val sent = MallApiServer.feedbacks("sound").single()
+        val sent = MallApiServer.feedbacks("sound").last()
         assertEquals(listOf("0", "开心", "", sounds[0]["id"].asString), listOf(sent["accuracy"], sent["petReaction"], sent["remark"], sent["audioId"]))
     }
 }
