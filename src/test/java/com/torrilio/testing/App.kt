@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrilio.mall.module.login.LauncherActivity
 import com.torrilio.mall.pets.MainActivity
+import com.torrilio.mall.pets.widget.TransactionTab
 import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.net.RetrofitManager
 import com.torrilio.pets.base.utils.MmkvLocalStorage
@@ -35,6 +37,7 @@ object App {
         waitUntil { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
         advance(0)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        TransactionTab.clear() // the tabs of an earlier test's main screen, which is never destroyed
         return base
     }
 
@@ -73,13 +76,14 @@ object App {
         return next()
     }
 
-    /** The app's start with the privacy terms already agreed, on a device of its own (so a new account
-     *  at the stand-in): the launcher logs the device in and opens the main screen. */
+    /** The app's first start, on a device of its own (so a new account at the stand-in): the launcher
+     *  asks for the privacy terms, which are agreed to; it logs the device in and opens the main screen. */
     fun start(): MainActivity {
         api()
-        MmkvLocalStorage.instance.put("privacy", "1")
         BasePetsApp.application.appUserInfo.deviceId = java.util.UUID.randomUUID().toString().replace("-", "")
-        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val privacy = launcher.supportFragmentManager.findFragmentByTag("privacydialog") as DialogFragment
+        privacy.requireDialog().requireViewById<View>(com.torrilio.pets.base.R.id.btn_enter).performClick()
         return next()
     }
 

@@ -10,7 +10,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torrilio.mall.pets.MainActivity
-import com.torrilio.mall.pets.widget.TransactionTab
 import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.pets.commom.event.UserInfoEvent
@@ -28,14 +27,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Puts back what the Me tests change for the tests after them: the mall, the newest version, a new install's storage. */
+/** Puts back what the Me tests change at the stand-in for the tests after them: the mall, the newest version. */
 abstract class MeTestBase {
     @After
     fun putBack() {
         MallApiServer.setSurprise("1")
         MallApiServer.setLatestVersion("1.1.0", 110)
-        for (key in listOf("token", "phone", "jsonAccount")) MmkvLocalStorage.instance.put(key, "")
-        MmkvLocalStorage.instance.put("privacy", "0")
     }
 }
 
@@ -43,13 +40,9 @@ abstract class MeTestBase {
 internal object Me {
     val person get() = BasePetsApp.application.person.value
 
-    /** The app's start as a new install (no token or tabs left by an earlier test), with or without the mall. */
+    /** The app's start, with or without the mall. */
     fun start(mall: Boolean = true): MainActivity {
-        App.api()
         MallApiServer.setSurprise(if (mall) "1" else "0")
-        TransactionTab.clear()
-        MmkvLocalStorage.instance.put("token", "")
-        MmkvLocalStorage.instance.put("phone", "")
         val main = App.start()
         App.waitUntil { person.nickname != "" && main.findViewById<View>(com.torrilio.mall.pets.R.id.tab_me) != null }
         return main
@@ -86,7 +79,7 @@ internal object Me {
 
     /** Calls the stand-in as the app does (its token and device id); returns the reply envelope. */
     fun api(path: String, body: Map<String, String>? = null, token: String = BasePetsApp.application.appUserInfo.token): JsonObject {
-        val b = Request.Builder().url(App.api() + path).header("Authorization", "Bearer $token")
+        val b = Request.Builder().url(MallApiServer.start() + path).header("Authorization", "Bearer $token")
             .header("deviceId", BasePetsApp.application.appUserInfo.deviceId)
         if (body != null) b.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
         OkHttpClient().newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }

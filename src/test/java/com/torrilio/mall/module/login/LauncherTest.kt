@@ -1,5 +1,6 @@
 package com.torrilio.mall.module.login
 
+import android.os.SystemClock
 import androidx.fragment.app.DialogFragment
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.BasePetsApp
@@ -44,8 +45,9 @@ class LauncherTest {
     fun aCachedTokenSkipsTheDeviceLoginAndOpensMainAfterTwoSeconds() {
         App.start()
         val token = Login.mmkv.getString("token", "")
+        val created = SystemClock.uptimeMillis()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        App.advance(1_900)
+        App.advance(created + 1_900 - SystemClock.uptimeMillis())
         assertNull(App.nextOrNull<MainActivity>())
         App.advance(100)
         assertTrue(App.nextOrNull<MainActivity>() is MainActivity)

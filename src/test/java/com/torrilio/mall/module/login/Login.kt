@@ -1,5 +1,6 @@
 package com.torrilio.mall.module.login
 
+import com.torrilio.stubs.mallapi.MallApiServer
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -69,7 +70,7 @@ object Login {
 
     /** A POST to the stand-in with a JSON body; its Results envelope. */
     fun api(path: String, token: String = "", vararg body: Pair<String, String>): JsonObject {
-        val c = URL(App.api() + path).openConnection() as HttpURLConnection
+        val c = URL(MallApiServer.start() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
