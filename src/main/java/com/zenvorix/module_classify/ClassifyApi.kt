@@ -14,6 +14,6 @@ interface ClassifyApi {
      * 新版商品分组列表
      */
     @GET("api/categoryNew")
-    suspend fun getGoodsClassCo(@QueryMap params: Map<String, Any>) : com.torrilio.pets.base.net.Results<List<ClassifyEntity>>
+    suspend fun getGoodsClassCo(@QueryMap params: @JvmSuppressWildcards Map<String, Any>) : com.torrilio.pets.base.net.Results<List<ClassifyEntity>>
 
 }

@@ -275,7 +275,7 @@ final class MallStore {
             boolean need = code > 0 ? v.versionCode > code : newer(v.appVersion, r.headers.getOrDefault("appversion", r.s("appVersion")));
             byte[] apk = apk();
             return m("apkMd5", hex(digest("MD5", apk)), "apkSize", apk.length, "apkSizeStr", String.format(Locale.ROOT, "%.2fKB", apk.length / 1024.0),
-                "apkUrl", base + "download/petmall-" + v.appVersion + ".apk", "appVersion", v.appVersion, "forceUpdate", need ? v.forceUpdate : 0,
+                "apkUrl", base + "download/" + v.appVersion + "/appupdate.apk", "appVersion", v.appVersion, "forceUpdate", need ? v.forceUpdate : 0,
                 "needUpdate", need ? 1 : 0, "updateDesc", v.updateDesc, "versionCode", v.versionCode);
         });
 
