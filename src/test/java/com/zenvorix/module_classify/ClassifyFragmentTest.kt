@@ -42,6 +42,9 @@ class ClassifyFragmentTest {
         assertEquals(listOf("狗狗零食", "肉干营养", "洁齿咬胶"), right())
         assertEquals(listOf(false, true, false), page.mLeftAdapter.data.map { it.isSelected })
         leaf(2, "122", "1")
+
+        page.binding().includeToolbar.textSearch.performClick()
+        assertEquals("0", Shell.started(GoodsListActivity::class.java).getStringExtra("goodsListIndex"))
     }
 
     @Test

@@ -67,10 +67,9 @@ class DeepLinkTest {
         assertNull(BasePetsApp.application.wxDl)
     }
 
-    @Test
-    fun aWeChatMessageCarryingALinkOpensIt() {
-        App.start()
-        val req = ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "pets://shop.example/goods?goodsId=9" } }
+    /** WeChat hands a message to the app's entry activity as the SDK's Req.toBundle lays it out. */
+    private fun fromWeChat(link: String) {
+        val req = ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = link } }
         val content = "weixin://sendreq?appid=YOUR_WX_APP_ID"
         val sdk = 0x28000000
         val intent = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
@@ -81,6 +80,23 @@ class DeepLinkTest {
             .putExtra("_mmessage_appPackage", "com.tencent.mm")
             .putExtra("_mmessage_checksum", WxChecksum.a(content, sdk, "com.tencent.mm"))
         Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun aWeChatMessageCarryingALinkOpensIt() {
+        App.start()
+        fromWeChat("pets://shop.example/goods?goodsId=9")
         assertEquals("9", detail("goodsName"))
+    }
+
+    @Test
+    fun aWeChatMessageBeforeTheAppRunsIsOpenedAfterTheStart() {
+        App.api()
+        MmkvLocalStorage.instance.put("privacy", "1")
+        fromWeChat("pets://shop.example/seckill?seckillId=102")
+        assertEquals("pets://shop.example/seckill?seckillId=102", BasePetsApp.application.wxDl!!.uri.toString())
+        App.next<LauncherActivity>()
+        App.next<MainActivity>()
+        assertEquals("102", detail("skillsName"))
     }
 }

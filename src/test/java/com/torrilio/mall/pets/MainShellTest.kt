@@ -1,5 +1,7 @@
 package com.torrilio.mall.pets
 
+import com.torrilio.mall.module.login.LauncherActivity
+import com.torrilio.mall.module.login.activity.AccountLoginActivity
 import com.torrilio.module.me.MeFragment
 import com.torrilio.module.me.fragment.MeFragment2
 import com.torrilio.module.tools.fragment.ToolsBoxFragment
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J3: the main screen's tabs follow api/auth/surprise, and api/userinfo publishes the user. */
@@ -58,6 +61,18 @@ class MainShellTest {
         assertEquals(listOf("工具箱", "我的"), titles(main))
         assertTrue(Shell.tab(main, R.id.tab_toolsbox) is ToolsBoxFragment)
         assertTrue(Shell.tab(main, R.id.tab_me) is MeFragment2)
+    }
+
+    @Test
+    fun aRefusedTokenSendsTheUserToTheLogin() {
+        App.api()
+        MmkvLocalStorage.instance.put("privacy", "1")
+        MmkvLocalStorage.instance.put("token", "expired")
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        App.advance(2000)
+        val main = App.next<MainActivity>()
+        Shell.started(AccountLoginActivity::class.java)
+        assertTrue(main.isFinishing)
     }
 
     /** What a login screen ends with: a phone account's token cached, then UserInfoEvent(1001). */
