@@ -6,6 +6,7 @@ import com.torrilio.testing.App
 import com.zenvorix.module_classify.fragment.ClassifyFragment
 import com.zenvorix.module_goods.activity.GoodsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ class ClassifyFragmentTest {
         assertEquals(key, list.getStringExtra("search_key"))
         assertEquals(index, list.getStringExtra("goodsListIndex"))
     }
+
+    @After
+    fun clean() = Shell.fresh()
 
     @Test
     fun listsTheCategoriesAndOpensTheGoodsListForALeaf() {

@@ -14,6 +14,7 @@ import com.zenvorix.module_home.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class HomeFragmentTest {
     private fun frames(done: () -> Boolean) = App.waitUntil { App.advance(20); done() }
 
     private fun ids() = hot.data.map { (it as MainMakeEntity).id }
+
+    @After
+    fun clean() = Shell.fresh()
 
     @Test
     fun showsTheIndexAndLoadsTheNextHotPageUntilTheLast() {

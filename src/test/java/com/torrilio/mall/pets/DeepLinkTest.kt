@@ -15,6 +15,7 @@ import com.zenvorix.module_goods.activity.BargainDescActivity
 import com.zenvorix.module_goods.activity.GoodsDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @Before
+    @After
     fun fresh() = Shell.fresh()
 
     /** The system delivers the link to the activity whose manifest filter takes it. */

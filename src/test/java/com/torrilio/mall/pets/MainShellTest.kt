@@ -36,7 +36,10 @@ class MainShellTest {
     fun fresh() = Shell.fresh()
 
     @After
-    fun mall() = MallApiServer.setSurprise("1")
+    fun mall() {
+        MallApiServer.setSurprise("1")
+        Shell.fresh()
+    }
 
     private fun titles(main: MainActivity) = main.mBinding.homeTab.realView.menu.let { m ->
         App.waitUntil { m.size() > 0 }

@@ -18,6 +18,7 @@ object Shell {
      *  with its event subscribers and the MMKV stand-in's storage are process-wide singletons that
      *  outlive a Robolectric test. */
     fun fresh(storage: Boolean = true) {
+        seen.clear()
         TransactionTab.clear()
         with(AppManager.instance) {
             while (cureentAllActivitySize() > 0) currentActivity().let { EventBus.getDefault().unregister(it); remove(it) }
@@ -34,16 +35,15 @@ object Shell {
         return main.supportFragmentManager.fragments.single { it.id == R.id.fl_container && it.isVisible }
     }
 
-    /** Waits for the app to start an activity of [type] (skipping others) and returns its intent. */
+    private val seen = mutableListOf<Intent>()
+
+    /** Waits for the app to start an activity of [type] and returns its intent (the intents of
+     *  other activities stay for later calls). */
     fun started(type: Class<*>): Intent {
-        var found: Intent? = null
         App.waitUntil {
-            while (found == null) {
-                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-                if (next.component?.className == type.name) found = next
-            }
-            found != null
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(seen)
+            seen.any { it.component?.className == type.name }
         }
-        return found!!
+        return seen.first { it.component?.className == type.name }.also { seen.remove(it) }
     }
 }
