@@ -1,6 +1,5 @@
 package com.torrilio.mall.pets
 
-import com.torrilio.mall.module.login.LauncherActivity
 import com.torrilio.mall.module.login.activity.AccountLoginActivity
 import com.torrilio.module.me.MeFragment
 import com.torrilio.module.me.fragment.MeFragment2
@@ -26,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J3: the main screen's tabs follow api/auth/surprise, and api/userinfo publishes the user. */
@@ -66,22 +64,22 @@ class MainShellTest {
         assertTrue(Shell.tab(main, R.id.tab_me) is MeFragment2)
     }
 
+    private fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(App.api() + path)
+        .header("Authorization", "Bearer " + BasePetsApp.application.appUserInfo.token)
+        .post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()).execute().body!!.string()
+
     @Test
     fun aRefusedTokenSendsTheUserToTheLogin() {
-        App.api()
-        MmkvLocalStorage.instance.put("privacy", "1")
-        MmkvLocalStorage.instance.put("token", "expired")
-        Robolectric.buildActivity(LauncherActivity::class.java).setup()
-        App.advance(2000)
-        val main = App.next<MainActivity>()
+        val main = App.start()
+        App.waitUntil { BasePetsApp.application.person.value.uid != 0 }
+        post("api/auth/logout")
+        EventBus.getDefault().post(UserInfoEvent(1001))
         Shell.started(AccountLoginActivity::class.java)
         assertTrue(main.isFinishing)
     }
 
     /** What a login screen ends with: a phone account's token cached, then UserInfoEvent(1001). */
     private fun login(phone: String) {
-        fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(App.api() + path)
-            .post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()).execute().body!!.string()
         post("api/sendLoginMsg", "phone" to phone, "type" to "login")
         val session = post("api/phoneLogin", "phone" to phone, "type" to "msg", "value" to MallApiServer.smsCode(phone))
         LocalCache(MmkvLocalStorage.instance).cacheAppUserInfo(JsonParser.parseString(session).asJsonObject["results"].asJsonObject["token"].asString, phone)

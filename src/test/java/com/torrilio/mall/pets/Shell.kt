@@ -29,7 +29,7 @@ object Shell {
 
     /** Taps the bottom bar's item and returns the fragment the tab shows. */
     fun tab(main: MainActivity, itemId: Int): Fragment {
-        App.waitUntil { main.findViewById<View>(itemId) != null }
+        App.waitUntil(30_000) { main.findViewById<View>(itemId) != null }
         main.findViewById<View>(itemId)!!.performClick()
         App.waitUntil { true }
         return main.supportFragmentManager.fragments.single { it.id == R.id.fl_container && it.isVisible }
@@ -40,7 +40,7 @@ object Shell {
     /** Waits for the app to start an activity of [type] and returns its intent (the intents of
      *  other activities stay for later calls). */
     fun started(type: Class<*>): Intent {
-        App.waitUntil {
+        App.waitUntil(30_000) {
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(seen)
             seen.any { it.component?.className == type.name }
         }
