@@ -5,8 +5,8 @@ import com.torrilio.mall.pets.Shell
 import com.torrilio.testing.App
 import com.zenvorix.module_classify.fragment.ClassifyFragment
 import com.zenvorix.module_goods.activity.GoodsListActivity
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,8 +1,8 @@
 package com.zenvorix.module_home
 
 import androidx.recyclerview.widget.RecyclerView
-import com.torrilio.mall.pets.R as AppR
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.torrilio.mall.pets.R as AppR
 import com.torrilio.mall.pets.Shell
 import com.torrilio.testing.App
 import com.youth.banner.Banner
@@ -11,10 +11,10 @@ import com.zenvorix.module_goods.activity.SeckillListActivity
 import com.zenvorix.module_home.adapter.HomeListAdapter
 import com.zenvorix.module_home.bean.MainMakeEntity
 import com.zenvorix.module_home.fragment.HomeFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -13,9 +13,9 @@ import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.testing.App
 import com.zenvorix.module_goods.activity.BargainDescActivity
 import com.zenvorix.module_goods.activity.GoodsDetailActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,5 +1,7 @@
 package com.torrilio.mall.pets
 
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.torrilio.mall.module.login.activity.AccountLoginActivity
 import com.torrilio.module.me.MeFragment
 import com.torrilio.module.me.fragment.MeFragment2
@@ -7,12 +9,10 @@ import com.torrilio.module.tools.fragment.ToolsBoxFragment
 import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.entity.PersonalEntity
 import com.torrilio.pets.base.utils.MmkvLocalStorage
-import com.torrilio.pets.commom.widget.LocalCache
-import com.google.gson.JsonParser
 import com.torrilio.pets.commom.event.UserInfoEvent
+import com.torrilio.pets.commom.widget.LocalCache
 import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
-import com.google.gson.Gson
 import com.zenvorix.module_classify.fragment.ClassifyFragment
 import com.zenvorix.module_home.fragment.HomeFragment
 import okhttp3.FormBody
