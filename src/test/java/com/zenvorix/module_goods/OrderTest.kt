@@ -1,0 +1,151 @@
+package com.zenvorix.module_goods
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
+import com.torrilio.stubs.mallapi.MallApiServer
+import com.torrilio.testing.App
+import com.zenvorix.module_goods.activity.OrderCommonActivity
+import com.zenvorix.module_goods.activity.OrderDetailActivity
+import com.zenvorix.module_goods.activity.OrderH5PayActivity
+import com.zenvorix.module_goods.activity.OrderListActivity
+import com.zenvorix.module_goods.view.component.PayItemDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J28-J31: H5 pay, the order list, the order detail and the review. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class OrderTest {
+    private var address = 0
+
+    @Before
+    fun start() {
+        Shop.start()
+        address = Shop.addAddress()
+    }
+
+    private fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun shipped(): String = Shop.order("yue", address).also { MallApiServer.shipOrder(it) }
+
+    private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Pays through the order's PayItemDialog by balance. */
+    private fun payByBalance() {
+        Shop.dialog<PayItemDialog>().findViewById<android.view.View>(R.id.btn_pay_dialog_yue)!!.performClick()
+        toast("支付成功.")
+    }
+
+    @Test
+    fun h5PayPageOpensInTheWebView() {
+        val url = App.api() + "pay/h5?orderId=" + Shop.order("alipay", address) + "&type=alipay"
+        GoodsServiceWrap.instance.startH5PayActivity(url)
+        val web = App.next<OrderH5PayActivity>().binding().webview
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains(org.json.JSONObject.quote(url)))
+        // the page's redirect comes back through the code's client, which loads it in this view
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url))
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun page(list: OrderListActivity, index: Int): Fragment {
+        listOf(list.mBinding.rbAll, list.mBinding.rbNoPay, list.mBinding.rbNoSend,
+            list.mBinding.rbNoReceive, list.mBinding.rbNoComment)[index].performClick()
+        App.waitUntil { list.supportFragmentManager.findFragmentByTag("f$index")?.view?.let { Shop.view(it, "详情") } != null }
+        return list.supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    private fun click(page: Fragment, text: String) = Shop.view(page.requireView(), text)!!.performClick()
+
+    @Test
+    fun orderListTabsShowTheirOrdersAndRowsActOnThem() {
+        val unpaid = Shop.order("alipay", address, 3)
+        val paid = Shop.order("yue", address)
+        val sent = shipped()
+        val taken = shipped().also { Shop.call("api/order/take", """{"uni":"$it"}""") }
+        val list = App.open<OrderListActivity>("/order/OrderListActivity") { withInt("orderStatus", 99) }
+        val all = page(list, 0)
+        App.waitUntil { App.texts(all.requireView()).count { it == "详情" } == 4 }
+        assertTrue(App.texts(all.requireView()).containsAll(listOf("等待买家付款", "等待卖家发货", "等待买家收货", "已收货")))
+
+        click(page(list, 2), "售后")
+        started().extras!!.run { assertEquals(paid, getString("orderId")); assertEquals("1", getString("displayIndex")) }
+        click(page(list, 2), "详情")
+        started().run { assertEquals(OrderDetailActivity::class.java.name, component!!.className); assertEquals(paid, getStringExtra("key")) }
+
+        click(page(list, 3), "物流")
+        started().extras!!.run { assertEquals(sent, getString("orderCode")); assertEquals(Shop.order(sent)["deliveryId"].asString, getString("logisticCode")) }
+        click(page(list, 3), "确认收货")
+        App.waitUntil { Shop.order(sent)["status"].asInt == 2 }
+
+        click(page(list, 4), "提交评价")
+        started().run {
+            assertEquals(OrderCommonActivity::class.java.name, component!!.className)
+            assertEquals(Shop.order(taken)["cartInfo"].asJsonArray[0].asJsonObject["unique"].asString, getStringExtra("orderId"))
+        }
+
+        click(page(list, 1), "付款")
+        payByBalance()
+        assertEquals(1, Shop.order(unpaid)["paid"].asInt)
+    }
+
+    @Test
+    fun orderDetailCancelsAnUnpaidOrder() {
+        val id = Shop.order("alipay", address)
+        GoodsServiceWrap.instance.startOrderDetail(id, 0)
+        val detail = App.next<OrderDetailActivity>()
+        App.waitUntil { detail.binding().btnDescClose.text == "取消订单" }
+        detail.binding().btnDescClose.performClick()
+        toast("订单已取消")
+        assertTrue(detail.isFinishing)
+        assertEquals(9, Shop.order(id)["status"].asInt)
+    }
+
+    @Test
+    fun orderDetailPaysReceivesAndCopiesTheNumber() {
+        val id = Shop.order("alipay", address)
+        GoodsServiceWrap.instance.startOrderDetail(id, 0)
+        var detail = App.next<OrderDetailActivity>()
+        App.waitUntil { detail.binding().btnDescPay.text == "立即付款" }
+        detail.binding().includeTeamPerson3.btnDetailCoplay.performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(id, clip.primaryClip!!.getItemAt(0).text)
+        detail.binding().btnDescPay.performClick()
+        payByBalance()
+        assertEquals(1, Shop.order(id)["paid"].asInt)
+
+        MallApiServer.shipOrder(id)
+        GoodsServiceWrap.instance.startOrderDetail(id, 2)
+        detail = App.next()
+        App.waitUntil { detail.binding().btnDescPay.text == "确认收货" }
+        detail.binding().btnDescPay.performClick()
+        toast("已确认收货")
+        assertEquals(2, Shop.order(id)["status"].asInt)
+    }
+
+    @Test
+    fun reviewNeedsTextThenReviewsTheOrder() {
+        val id = shipped().also { Shop.call("api/order/take", """{"uni":"$it"}""") }
+        val item = Shop.order(id)["cartInfo"].asJsonArray[0].asJsonObject
+        GoodsServiceWrap.instance.startCommonActivity(item["unique"].asString, "萌爪", "", "1.5kg", "69.00", "1")
+        val review = App.next<OrderCommonActivity>()
+        review.binding().commentSubBtn.performClick()
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast())
+        review.binding().remarkEt.setText("狗狗很爱吃")
+        review.binding().commentSubBtn.performClick()
+        toast("提交成功")
+        assertEquals(3, Shop.order(id)["status"].asInt)
+    }
+}
