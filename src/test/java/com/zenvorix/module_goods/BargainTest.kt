@@ -106,4 +106,19 @@ class BargainTest {
             assertEquals(price, get("payPrice").asDouble, 0.001)
         }
     }
+
+    @Test
+    fun noBargainsShowTheEmptyListAndAHelpAlreadyGivenIsNotRepeated() {
+        GoodsServiceWrap.instance.startBargainList()
+        val list = App.next<BargainListActivity>()
+        App.waitUntil { App.texts(list).contains("暂无数据") }
+
+        val id = Shop.call("api/bargain/start", """{"productId":"2","attrValueUniqueId":"","num":1}""").asJsonObject["bargainUserId"].asString
+        val page = desc(id)
+        App.waitUntil { page.binding().includeDetail.btnBargainTxtSuccess.text == "自己砍一刀" }
+        Shop.call("api/bargain/help", """{"bargainUserId":"$id"}""")
+        page.binding().includeDetail.btnBargainSub.performClick()
+        toast("当前活动已被砍过")
+        assertEquals(1, Shop.call("api/bargain/help/list?bargainUserId=$id").asJsonArray.size())
+    }
 }

@@ -74,7 +74,8 @@ class OrderTest {
         val paid = Shop.order("yue", address)
         val sent = shipped()
         val taken = shipped().also { Shop.call("api/order/take", """{"uni":"$it"}""") }
-        val list = App.open<OrderListActivity>("/order/OrderListActivity") { withInt("orderStatus", 99) }
+        val list = App.open<OrderListActivity>("/order/OrderListActivity") { withInt("orderStatus", 1) }
+        assertEquals(2, list.mBinding.orderViewPager.currentItem)
         val all = page(list, 0)
         App.waitUntil { App.texts(all.requireView()).count { it == "详情" } == 4 }
         assertTrue(App.texts(all.requireView()).containsAll(listOf("等待买家付款", "等待卖家发货", "等待买家收货", "已收货")))
@@ -100,12 +101,18 @@ class OrderTest {
         assertEquals(1, Shop.order(unpaid)["paid"].asInt)
     }
 
+    private fun detail(id: String, showIndex: Int): OrderDetailActivity {
+        GoodsServiceWrap.instance.startOrderDetail(id, showIndex)
+        return App.next<OrderDetailActivity>().also { d -> App.waitUntil { d.binding().includeTeamPerson3.orderDescTxtNumber.text == id } }
+    }
+
+    private fun buttons(detail: OrderDetailActivity) = App.texts(detail.binding().orderDetailBottomView)
+
     @Test
     fun orderDetailCancelsAnUnpaidOrder() {
         val id = Shop.order("alipay", address)
-        GoodsServiceWrap.instance.startOrderDetail(id, 0)
-        val detail = App.next<OrderDetailActivity>()
-        App.waitUntil { detail.binding().btnDescClose.text == "取消订单" }
+        val detail = detail(id, 0)
+        assertEquals(listOf("取消订单", "立即付款"), buttons(detail))
         detail.binding().btnDescClose.performClick()
         toast("订单已取消")
         assertTrue(detail.isFinishing)
@@ -115,9 +122,7 @@ class OrderTest {
     @Test
     fun orderDetailPaysReceivesAndCopiesTheNumber() {
         val id = Shop.order("alipay", address)
-        GoodsServiceWrap.instance.startOrderDetail(id, 0)
-        var detail = App.next<OrderDetailActivity>()
-        App.waitUntil { detail.binding().btnDescPay.text == "立即付款" }
+        var detail = detail(id, 0)
         detail.binding().includeTeamPerson3.btnDetailCoplay.performClick()
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -125,21 +130,22 @@ class OrderTest {
         detail.binding().btnDescPay.performClick()
         payByBalance()
         assertEquals(1, Shop.order(id)["paid"].asInt)
+        assertEquals(listOf("售后"), buttons(detail(id, 1)))
 
         MallApiServer.shipOrder(id)
-        GoodsServiceWrap.instance.startOrderDetail(id, 2)
-        detail = App.next()
-        App.waitUntil { detail.binding().btnDescPay.text == "确认收货" }
+        detail = detail(id, 2)
+        assertEquals(listOf("物流", "售后", "确认收货"), buttons(detail))
         detail.binding().btnDescPay.performClick()
         toast("已确认收货")
         assertEquals(2, Shop.order(id)["status"].asInt)
     }
 
     @Test
-    fun reviewNeedsTextThenReviewsTheOrder() {
+    fun reviewFromTheDetailNeedsTextThenReviewsTheOrder() {
         val id = shipped().also { Shop.call("api/order/take", """{"uni":"$it"}""") }
-        val item = Shop.order(id)["cartInfo"].asJsonArray[0].asJsonObject
-        GoodsServiceWrap.instance.startCommonActivity(item["unique"].asString, "萌爪", "", "1.5kg", "69.00", "1")
+        val detail = detail(id, 3)
+        assertEquals(listOf("售后", "提交评价"), buttons(detail))
+        detail.binding().btnDescPay.performClick()
         val review = App.next<OrderCommonActivity>()
         review.binding().commentSubBtn.performClick()
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast())
@@ -147,5 +153,6 @@ class OrderTest {
         review.binding().commentSubBtn.performClick()
         toast("提交成功")
         assertEquals(3, Shop.order(id)["status"].asInt)
+        assertTrue(buttons(detail(id, 3)).isEmpty())
     }
 }
