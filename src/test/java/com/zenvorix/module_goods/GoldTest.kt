@@ -7,6 +7,8 @@ import com.zenvorix.module_goods.activity.MeGoldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,9 +16,16 @@ import org.robolectric.RobolectricTestRunner
 /** J39: the balance with its recommendations, and the bill and spending records. */
 @RunWith(RobolectricTestRunner::class)
 class GoldTest {
+    @Before
+    fun start() {
+        Shop.start()
+    }
+
+    @After
+    fun leave() = Shop.leave()
+
     @Test
     fun balanceAndItsRecords() {
-        Shop.start()
         val id = Shop.order("yue", Shop.addAddress())
         GoodsServiceWrap.instance.startMeGold()
         val gold = App.next<MeGoldActivity>()

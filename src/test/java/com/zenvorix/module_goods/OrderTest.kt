@@ -15,6 +15,7 @@ import com.zenvorix.module_goods.activity.OrderListActivity
 import com.zenvorix.module_goods.view.component.PayItemDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,9 @@ class OrderTest {
         Shop.start()
         address = Shop.addAddress()
     }
+
+    @After
+    fun leave() = Shop.leave()
 
     private fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
 

@@ -18,8 +18,8 @@ import java.net.URL
 
 /** Calls the mall API stand-in as the app does, with the logged-in user's token (or [token]). */
 object Shop {
-    /** The app's start for a returning user: a new account's token is cached (MMKV outlives a test
-     *  here, so every test starts with an account of its own), the launcher waits 2 s and opens the
+    /** The app's start for a returning user: a new account's token is cached (every test has an
+     *  account of its own), the launcher waits 2 s and opens the
      *  main screen. */
     fun start(): MainActivity {
         App.api()
@@ -28,6 +28,13 @@ object Shop {
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         App.advance(2000)
         return App.next()
+    }
+
+    /** MMKV's stand-in keeps its values from one test to the next: a test leaves them as a fresh
+     *  install has them, for the tests that run after it. */
+    fun leave() {
+        MmkvLocalStorage.instance.put("privacy", "0")
+        MmkvLocalStorage.instance.put("token", "")
     }
 
     fun token(): String = MmkvLocalStorage.instance.getString("token", "")
