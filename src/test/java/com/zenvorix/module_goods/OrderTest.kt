@@ -113,14 +113,18 @@ class OrderTest {
     private fun buttons(detail: OrderDetailActivity) = App.texts(detail.binding().orderDetailBottomView)
 
     @Test
-    fun orderDetailCancelsAnUnpaidOrder() {
+    fun orderCancelledInItsDetailIsClosedInTheList() {
         val id = Shop.order("alipay", address)
-        val detail = detail(id, 0)
+        val all = page(App.open("/order/OrderListActivity") { withInt("orderStatus", 99) }, 0)
+        click(all, "详情")
+        val detail = App.next<OrderDetailActivity>()
+        App.waitUntil { detail.binding().includeTeamPerson3.orderDescTxtNumber.text == id }
         assertEquals(listOf("取消订单", "立即付款"), buttons(detail))
         detail.binding().btnDescClose.performClick()
         toast("订单已取消")
         assertTrue(detail.isFinishing)
         assertEquals(9, Shop.order(id)["status"].asInt)
+        App.waitUntil { App.advance(100); App.texts(all.requireView()).contains("交易关闭") }
     }
 
     @Test

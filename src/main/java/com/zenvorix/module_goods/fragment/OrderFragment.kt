@@ -202,12 +202,14 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
         mBinding.refreshLayout.autoRefresh()
     }
 
+    // BaseFragment subscribes in onAttach, so this is set before it: OrderEvent refreshes reach
+    // every tab.
+    init {
+        setEventBus(true)
+    }
+
     override fun lazyInit() {
         initRecyclerListener()
-
-        // The subscription starts here, so OrderEvent refreshes are only received once lazyInit
-        // has run.
-        setEventBus(true)
 
         mViewModel.orderLiveData.observe(this) {
             // An empty result clears the screen to the empty view unless action is 2. With action
