@@ -2,7 +2,6 @@ package com.zenvorix.module_goods
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
@@ -44,7 +43,11 @@ class OrderTest {
 
     private fun shipped(): String = Shop.order("yue", address).also { MallApiServer.shipOrder(it) }
 
-    private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** The extras of the screen the app started last, which must be [screen]. */
+    private fun started(screen: String): android.os.Bundle = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.run {
+        assertEquals("com.zenvorix.module_goods.activity.$screen", component!!.className)
+        extras!!
+    }
 
     /** Pays through the order's PayItemDialog by balance. */
     private fun payByBalance() {
@@ -85,20 +88,17 @@ class OrderTest {
         assertTrue(App.texts(all.requireView()).containsAll(listOf("等待买家付款", "等待卖家发货", "等待买家收货", "已收货")))
 
         click(page(list, 2), "售后")
-        started().extras!!.run { assertEquals(paid, getString("orderId")); assertEquals("1", getString("displayIndex")) }
+        started("GoodsRefundSelectActivity").run { assertEquals(paid, getString("orderId")); assertEquals("1", getString("displayIndex")) }
         click(page(list, 2), "详情")
-        started().run { assertEquals(OrderDetailActivity::class.java.name, component!!.className); assertEquals(paid, getStringExtra("key")) }
+        assertEquals(paid, started("OrderDetailActivity").getString("key"))
 
         click(page(list, 3), "物流")
-        started().extras!!.run { assertEquals(sent, getString("orderCode")); assertEquals(Shop.order(sent)["deliveryId"].asString, getString("logisticCode")) }
+        started("ExpressListActivity").run { assertEquals(sent, getString("orderCode")); assertEquals(Shop.order(sent)["deliveryId"].asString, getString("logisticCode")) }
         click(page(list, 3), "确认收货")
         App.waitUntil { Shop.order(sent)["status"].asInt == 2 }
 
         click(page(list, 4), "提交评价")
-        started().run {
-            assertEquals(OrderCommonActivity::class.java.name, component!!.className)
-            assertEquals(Shop.order(taken)["cartInfo"].asJsonArray[0].asJsonObject["unique"].asString, getStringExtra("orderId"))
-        }
+        assertEquals(Shop.order(taken)["cartInfo"].asJsonArray[0].asJsonObject["unique"].asString, started("OrderCommonActivity").getString("orderId"))
 
         click(page(list, 1), "付款")
         payByBalance()
