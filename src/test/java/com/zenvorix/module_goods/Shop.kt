@@ -10,17 +10,16 @@ import com.google.gson.JsonParser
 import com.torrilio.mall.module.login.LauncherActivity
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.utils.MmkvLocalStorage
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 import com.torrilio.testing.App
 import java.net.HttpURLConnection
 import java.net.URL
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** Calls the mall API stand-in as the app does, with the logged-in user's token (or [token]). */
 object Shop {
     /** The app's start for a returning user: a new account's token is cached (every test has an
-     *  account of its own), the launcher waits 2 s and opens the
-     *  main screen. */
+     *  account of its own), the launcher waits 2 s and opens the main screen. */
     fun start(): MainActivity {
         App.api()
         MmkvLocalStorage.instance.put("privacy", "1")
