@@ -1,0 +1,119 @@
+package com.zenvorix.module_goods
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.torrilio.mall.pets.MainActivity
+import com.torrilio.pets.base.utils.MmkvLocalStorage
+import com.torrilio.testing.App
+import com.zenvorix.module_goods.activity.GoodsListActivity
+import com.zenvorix.module_goods.bean.SearchHotData
+import com.zenvorix.module_goods.fragment.SearchGoodsFragment
+import com.zenvorix.module_goods.fragment.SearchRecordFragment
+import com.zenvorix.module_home.fragment.HomeFragment
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J25: search from the Home tab, the goods list with its sorts and pages, the search history. */
+@RunWith(RobolectricTestRunner::class)
+class SearchGoodsTest {
+    private fun openSearch(main: MainActivity = start()): GoodsListActivity {
+        App.waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+        (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).mBinding.mainSearch.performClick()
+        return App.next()
+    }
+
+    private fun GoodsListActivity.search(word: String) {
+        findViewById<TextView>(R.id.textSearch)!!.text = word
+        findViewById<TextView>(R.id.tvSearch)!!.performClick()
+    }
+
+    private fun GoodsListActivity.goods(): RecyclerView {
+        App.waitUntil { supportFragmentManager.fragments.any { it is SearchGoodsFragment && it.view != null } }
+        return supportFragmentManager.fragments.first { it is SearchGoodsFragment }.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)!!
+    }
+
+    private fun shown(rv: RecyclerView) = items<SearchHotData>(rv)
+
+    private fun matches(vararg query: Pair<String, Any>) =
+        (standIn("api/home/hot", "limit" to 50, *query) as JSONArray).objects().map { it.getInt("id") }
+
+    @Test
+    fun searchingAWordListsItsMatchesAndEachSortReordersThem() {
+        val screen = openSearch()
+        screen.search("猫")
+        val rv = screen.goods()
+        App.waitUntil { shown(rv).isNotEmpty() }
+        assertEquals(matches("keyword" to "猫"), shown(rv).map { it.id })
+        assertTrue(App.texts(screen).contains(shown(rv)[0].storeName))
+
+        val sort = screen.supportFragmentManager.fragments.first { it is SearchGoodsFragment } as SearchGoodsFragment
+        sort.mBinding.includeSort.rbPriceSort.performClick()
+        App.waitUntil { shown(rv).map { it.id } == matches("keyword" to "猫", "priceOrder" to "desc") }
+        sort.mBinding.includeSort.rbPriceSort.performClick()
+        App.waitUntil { shown(rv).map { it.id } == matches("keyword" to "猫", "priceOrder" to "asc") }
+        val prices = shown(rv).map { it.price.toDouble() }
+        assertEquals(prices.sorted(), prices)
+        sort.mBinding.includeSort.rbShops.performClick()
+        App.waitUntil { shown(rv).map { it.id } == matches("keyword" to "猫", "news" to 1) }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        start()
+        GoodsServiceWrap.getInstance().startGoodsList("3", "3")
+        val rv = App.next<GoodsListActivity>().goods()
+        val all = matches("brandId" to 3)
+        App.waitUntil { shown(rv).size == 10 }
+        assertEquals(all.take(10), shown(rv).map { it.id })
+        App.advance(1000)
+        assertTrue((rv.parent as SmartRefreshLayout).autoLoadMore())
+        App.waitUntil { shown(rv).size > 10 }
+        assertEquals(all, shown(rv).map { it.id })
+    }
+
+    @Test
+    fun aWordNothingMatchesShowsTheEmptyView() {
+        val screen = openSearch()
+        screen.search("火星猫粮")
+        val rv = screen.goods()
+        App.waitUntil { App.texts(screen).contains("暂无数据") }
+        assertTrue(shown(rv).isEmpty())
+    }
+
+    @Test
+    fun searchedWordsAreKeptToSearchAgainAndCanBeCleared() {
+        val main = start()
+        MmkvLocalStorage.instance.put("search_history", "[]")
+        var screen = openSearch(main)
+        screen.search("狗粮")
+        screen.search("冻干")
+        screen.finish()
+        screen = openSearch(main)
+        val record = screen.supportFragmentManager.fragments.first { it is SearchRecordFragment } as SearchRecordFragment
+        App.waitUntil { items<String>(record.mBinding.rvSearch).isNotEmpty() }
+        assertEquals(listOf("冻干", "狗粮"), items<String>(record.mBinding.rvSearch).take(2))
+
+        tap(record.mBinding.rvSearch, 1)
+        val rv = screen.goods()
+        App.waitUntil { shown(rv).isNotEmpty() }
+        assertEquals("狗粮", screen.findViewById<TextView>(R.id.textSearch)!!.text.toString())
+        assertEquals(matches("keyword" to "狗粮"), shown(rv).map { it.id })
+
+        screen.findViewById<TextView>(R.id.textSearch)!!.text = ""
+        App.waitUntil { screen.supportFragmentManager.fragments.any { it is SearchRecordFragment && it.view != null } }
+        val again = screen.supportFragmentManager.fragments.first { it is SearchRecordFragment } as SearchRecordFragment
+        App.waitUntil { App.texts(screen).contains("清空搜索历史") }
+        clickText(again.requireView(), "清空搜索历史")
+        assertTrue(items<String>(again.mBinding.rvSearch).isEmpty())
+        screen.finish()
+        val record2 = openSearch(main).supportFragmentManager.fragments.first { it is SearchRecordFragment } as SearchRecordFragment
+        App.waitUntil { record2.view != null }
+        assertTrue(items<String>(record2.mBinding.rvSearch).isEmpty())
+    }
+}
