@@ -27,7 +27,7 @@ class SearchGoodsFragment(
     private lateinit var mAdapter: GoodsListAdapter
     private lateinit var mLinearManager: LinearLayoutManager
     private lateinit var mGridManager: GridLayoutManager
-    private var mToGrid: Boolean = true
+    private var mToGrid: Boolean = false
     var mGoodsList: MutableList<SearchHotData>? = null
     var keyWords = ""
     private val tabList = ArrayList<RadioButton>()
