@@ -1,47 +1,106 @@
 package com.zenvorix.module_goods
 
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.chip.ChipGroup
+import com.torrilio.mall.pets.MainActivity
+import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.testing.App
+import com.zenvorix.module_goods.activity.GoodsListActivity
+import com.zenvorix.module_goods.bean.SearchHotData
+import com.zenvorix.module_goods.fragment.SearchGoodsFragment
+import com.zenvorix.module_goods.view.component.CartAttrDialog
+import com.zenvorix.module_home.fragment.HomeFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** What the mall API stand-in answers the logged-in user for [path] (its results). */
-fun standIn(path: String, vararg query: Pair<String, Any>): Any? {
-    val q = query.joinToString("&") { "${it.first}=" + URLEncoder.encode("${it.second}", "UTF-8") }
-    val c = URL(App.api() + path + "?" + q).openConnection() as HttpURLConnection
-    c.setRequestProperty("Authorization", "Bearer " + MmkvLocalStorage.instance.getString("token", ""))
-    return (JSONTokener(c.inputStream.reader().readText()).nextValue() as JSONObject).opt("results")
-}
+/** The goods tests' helpers: the start, the stand-in's answers, taps on lists and dialogs. */
+object Goods {
+    /** The app's start on a new device (a new user of the stand-in; the storage outlives a test). */
+    fun start(): MainActivity {
+        App.api()
+        val device = UUID.randomUUID().toString().replace("-", "")
+        MmkvLocalStorage.instance.put("token", "")
+        MmkvLocalStorage.instance.put("deviceId", device)
+        BasePetsApp.application.appUserInfo.deviceId = device
+        return App.start()
+    }
 
-fun JSONArray.objects(): List<JSONObject> = List(length()) { getJSONObject(it) }
+    /** What the mall API stand-in answers the logged-in user for [path] (its results). */
+    fun standIn(path: String, vararg query: Pair<String, Any>): Any? {
+        val q = query.joinToString("&") { "${it.first}=" + URLEncoder.encode("${it.second}", "UTF-8") }
+        val c = URL(App.api() + path + "?" + q).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + MmkvLocalStorage.instance.getString("token", ""))
+        return (JSONTokener(c.inputStream.reader().readText()).nextValue() as JSONObject).opt("results")
+    }
 
-/** The items of the BRVAH list shown in [rv]. */
-@Suppress("UNCHECKED_CAST")
-fun <T> items(rv: RecyclerView): List<T> = (rv.adapter as BaseQuickAdapter<T, *>).data
+    fun JSONArray.objects(): List<JSONObject> = List(length()) { getJSONObject(it) }
 
-/** Taps row [position] of the BRVAH list in [rv] as the user does. */
-fun tap(rv: RecyclerView, position: Int) {
-    rv.scrollToPosition(position)
-    App.waitUntil { App.advance(20); rv.findViewHolderForLayoutPosition(position) != null }
-    rv.findViewHolderForLayoutPosition(position)!!.itemView.performClick()
-}
+    /** The items of the BRVAH list shown in [rv]. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> items(rv: RecyclerView): List<T> = (rv.adapter as BaseQuickAdapter<T, *>).data
 
-/** Clicks the visible view under [root] showing [text]. */
-fun clickText(root: android.view.View, text: String) {
-    val found = ArrayList<android.view.View>()
-    root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
-    found.first { it.isShown }.performClick()
-}
+    /** Taps row [position] of the list in [rv] as the user does. */
+    fun tap(rv: RecyclerView, position: Int) {
+        rv.scrollToPosition(position)
+        App.waitUntil { App.advance(20); rv.findViewHolderForLayoutPosition(position) != null }
+        rv.findViewHolderForLayoutPosition(position)!!.itemView.performClick()
+    }
 
-/** The app's start as a device with no cached token (the storage outlives a test). */
-fun start(): com.torrilio.mall.pets.MainActivity {
-    App.api()
-    MmkvLocalStorage.instance.put("token", "")
-    return App.start()
+    /** Clicks the visible view under [root] showing [text]. */
+    fun clickText(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.first { it.isShown }.performClick()
+    }
+
+    /** The activity the app started last, checked to be [type], without creating it. */
+    fun started(type: Class<*>): Intent {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return intent
+    }
+
+    /** The Home tab's search box opens the search screen. */
+    fun openSearch(main: MainActivity = start()): GoodsListActivity {
+        App.waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+        (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).mBinding.mainSearch.performClick()
+        return App.next()
+    }
+
+    fun GoodsListActivity.search(word: String) {
+        findViewById<TextView>(R.id.textSearch)!!.text = word
+        findViewById<TextView>(R.id.tvSearch)!!.performClick()
+    }
+
+    fun GoodsListActivity.goods(): RecyclerView {
+        App.waitUntil { supportFragmentManager.fragments.any { it is SearchGoodsFragment && it.view != null } }
+        return supportFragmentManager.fragments.first { it is SearchGoodsFragment }.requireView().findViewById(R.id.listRecyclerView)!!
+    }
+
+    fun shown(rv: RecyclerView) = items<SearchHotData>(rv)
+
+    /** Opens the sku dialog with [button], picks [sku] and [num] and confirms it. */
+    fun choose(button: View, sku: String?, num: Int): Dialog {
+        button.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as CartAttrDialog
+        if (sku != null) clickText(dialog.findViewById<ChipGroup>(R.id.flowLayout)!!, sku)
+        repeat(num - 1) { dialog.findViewById<View>(R.id.ivPlus)!!.performClick() }
+        dialog.findViewById<View>(R.id.bottom_btn_text)!!.performClick()
+        return dialog
+    }
 }

@@ -1,17 +1,26 @@
 package com.zenvorix.module_goods
 
+import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
+import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.utils.MmkvLocalStorage
+import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
 import com.torrilio.testing.App
+import com.zenvorix.module_goods.Goods.clickText
+import com.zenvorix.module_goods.Goods.goods
+import com.zenvorix.module_goods.Goods.items
+import com.zenvorix.module_goods.Goods.objects
+import com.zenvorix.module_goods.Goods.openSearch
+import com.zenvorix.module_goods.Goods.search
+import com.zenvorix.module_goods.Goods.shown
+import com.zenvorix.module_goods.Goods.standIn
+import com.zenvorix.module_goods.Goods.start
+import com.zenvorix.module_goods.Goods.tap
 import com.zenvorix.module_goods.activity.GoodsListActivity
-import com.zenvorix.module_goods.bean.SearchHotData
 import com.zenvorix.module_goods.fragment.SearchGoodsFragment
 import com.zenvorix.module_goods.fragment.SearchRecordFragment
-import com.zenvorix.module_home.fragment.HomeFragment
+import com.zenvorix.module_goods.fragment.SearchSimilarFragment
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,24 +31,6 @@ import org.robolectric.RobolectricTestRunner
 /** J25: search from the Home tab, the goods list with its sorts and pages, the search history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchGoodsTest {
-    private fun openSearch(main: MainActivity = start()): GoodsListActivity {
-        App.waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
-        (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).mBinding.mainSearch.performClick()
-        return App.next()
-    }
-
-    private fun GoodsListActivity.search(word: String) {
-        findViewById<TextView>(R.id.textSearch)!!.text = word
-        findViewById<TextView>(R.id.tvSearch)!!.performClick()
-    }
-
-    private fun GoodsListActivity.goods(): RecyclerView {
-        App.waitUntil { supportFragmentManager.fragments.any { it is SearchGoodsFragment && it.view != null } }
-        return supportFragmentManager.fragments.first { it is SearchGoodsFragment }.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)!!
-    }
-
-    private fun shown(rv: RecyclerView) = items<SearchHotData>(rv)
-
     private fun matches(vararg query: Pair<String, Any>) =
         (standIn("api/home/hot", "limit" to 50, *query) as JSONArray).objects().map { it.getInt("id") }
 
@@ -61,6 +52,28 @@ class SearchGoodsTest {
         assertEquals(prices.sorted(), prices)
         sort.mBinding.includeSort.rbShops.performClick()
         App.waitUntil { shown(rv).map { it.id } == matches("keyword" to "猫", "news" to 1) }
+
+        val ids = shown(rv).map { it.id }
+        screen.findViewById<View>(R.id.ivRight)!!.performClick()
+        assertTrue(rv.layoutManager is GridLayoutManager)
+        assertEquals(ids, shown(rv).map { it.id })
+    }
+
+    @Test
+    fun typingShowsTheHotWordsAndTappingOneSearchesIt() {
+        val screen = openSearch()
+        screen.findViewById<TextView>(R.id.textSearch)!!.text = "猫"
+        App.waitUntil { screen.supportFragmentManager.fragments.any { it is SearchSimilarFragment && it.view != null } }
+        val words = (screen.supportFragmentManager.fragments.first { it is SearchSimilarFragment } as SearchSimilarFragment).mBinding.rvSimilar
+        App.waitUntil { items<String>(words).isNotEmpty() }
+        val hot = standIn("api/search/keyword") as JSONArray
+        assertEquals(List(hot.length()) { hot.getString(it) }, items<String>(words))
+        val word = items<String>(words)[0]
+        tap(words, 0)
+        val rv = screen.goods()
+        App.waitUntil { shown(rv).isNotEmpty() }
+        assertEquals(word, screen.findViewById<TextView>(R.id.textSearch)!!.text.toString())
+        assertEquals(matches("keyword" to word), shown(rv).map { it.id })
     }
 
     @Test
