@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J26: the goods detail, collecting it, sharing it, and buying or bargaining the chosen sku. */
 @RunWith(RobolectricTestRunner::class)
-class GoodsDetailTest {
+class GoodsDetailTest : LeavesTheStore() {
     private fun detail(id: Int): GoodsDetailActivity {
         start()
         GoodsServiceWrap.getInstance().startGoodsDetail("$id")

@@ -23,10 +23,19 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+/** Leaves the storage, which outlives a test in its sandbox, as a first start finds it. */
+abstract class LeavesTheStore {
+    @After
+    fun leave() {
+        mapOf("token" to "", "deviceId" to "", "search_history" to "[]", "privacy" to "0").forEach { MmkvLocalStorage.instance.put(it.key, it.value) }
+    }
+}
 
 /** The goods tests' helpers: the start, the stand-in's answers, taps on lists and dialogs. */
 object Goods {

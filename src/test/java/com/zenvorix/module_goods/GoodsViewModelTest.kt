@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Issue 13: a goods flow chain as GoodsViewModel runs it against the stand-in (the seckill index and list). */
 @RunWith(RobolectricTestRunner::class)
-class GoodsViewModelTest {
+class GoodsViewModelTest : LeavesTheStore() {
     @Test
     fun aLoadGoesLoadingThenDataThenCompletedAndARefusalEndsInError() {
         val vm = ViewModelProvider(start())[GoodsViewModel::class.java]

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J36 coupons, J37 favourites, J40 seckill, J41 hot goods: what the stand-in holds for the user. */
 @RunWith(RobolectricTestRunner::class)
-class MallListsTest {
+class MallListsTest : LeavesTheStore() {
     private fun list(path: String, vararg query: Pair<String, Any>) = standIn(path, *query) as JSONArray
 
     @Test

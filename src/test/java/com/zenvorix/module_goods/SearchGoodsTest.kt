@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J25: search from the Home tab, the goods list with its sorts and pages, the search history. */
 @RunWith(RobolectricTestRunner::class)
-class SearchGoodsTest {
+class SearchGoodsTest : LeavesTheStore() {
     private fun matches(vararg query: Pair<String, Any>) =
         (standIn("api/home/hot", "limit" to 50, *query) as JSONArray).objects().map { it.getInt("id") }
 
