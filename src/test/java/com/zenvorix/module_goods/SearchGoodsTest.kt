@@ -110,7 +110,7 @@ class SearchGoodsTest : LeavesTheStore() {
         screen = openSearch(main)
         val record = screen.supportFragmentManager.fragments.first { it is SearchRecordFragment } as SearchRecordFragment
         App.waitUntil { items<String>(record.mBinding.rvSearch).isNotEmpty() }
-        assertEquals(listOf("冻干", "狗粮"), items<String>(record.mBinding.rvSearch).take(2))
+        assertEquals(listOf("冻干", "狗粮"), items<String>(record.mBinding.rvSearch))
 
         tap(record.mBinding.rvSearch, 1)
         val rv = screen.goods()
@@ -124,9 +124,6 @@ class SearchGoodsTest : LeavesTheStore() {
         App.waitUntil { App.texts(screen).contains("清空搜索历史") }
         clickText(again.requireView(), "清空搜索历史")
         assertTrue(items<String>(again.mBinding.rvSearch).isEmpty())
-        screen.finish()
-        val record2 = openSearch(main).supportFragmentManager.fragments.first { it is SearchRecordFragment } as SearchRecordFragment
-        App.waitUntil { record2.view != null }
-        assertTrue(items<String>(record2.mBinding.rvSearch).isEmpty())
+        assertEquals("[]", MmkvLocalStorage.instance.getString("search_history", ""))
     }
 }
