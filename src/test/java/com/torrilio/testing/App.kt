@@ -8,10 +8,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.utils.DoubleUtils
+import com.luck.picture.lib.utils.ToastUtils
 import com.torrilio.mall.module.login.LauncherActivity
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.mall.pets.widget.TransactionTab
 import com.torrilio.pets.base.BasePetsApp
+import com.torrilio.pets.base.app.AppManager
 import com.torrilio.pets.base.net.RetrofitManager
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.stubs.mallapi.MallApiServer
@@ -27,10 +30,12 @@ import org.robolectric.Shadows.shadowOf
 object App {
     /** Call first in each test: starts the API stand-in (once per sandbox) and points the app at it
      *  with the setting; and leaves nothing of earlier tests in this one (the app's singletons outlive
-     *  a test): their screens stop hearing events, their requests end, what those started is dropped. */
+     *  a test): their screens leave the activity stack and stop hearing events, their requests end, what
+     *  those started is dropped. */
     fun api(): String {
         val base = MallApiServer.start().also { System.setProperty("petmall.api.url", it) }
         val bus = EventBus.getDefault()
+        with(AppManager.instance) { while (cureentAllActivitySize() > 0) remove(currentActivity()) }
         val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
         (subscribers.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
         val calls = (RetrofitManager.instance.mRetrofit.callFactory() as OkHttpClient).dispatcher
@@ -38,6 +43,11 @@ object App {
         advance(0)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         TransactionTab.clear() // the tabs of an earlier test's main screen, which is never destroyed
+        // the photo picker takes a tap within 600 ms of its last one (an earlier test's) for a double tap,
+        // and its toasts drop a text shown within 1 s of the last one
+        for (type in listOf(DoubleUtils::class.java, ToastUtils::class.java)) {
+            type.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        }
         return base
     }
 

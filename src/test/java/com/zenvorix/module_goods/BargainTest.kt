@@ -14,7 +14,6 @@ import com.zenvorix.module_goods.view.component.BottomItemDialog
 import com.zenvorix.module_goods.view.component.ShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +31,6 @@ class BargainTest {
     fun start() {
         Shop.start()
     }
-
-    @After
-    fun leave() = Shop.leave()
 
     private fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
 

@@ -7,7 +7,6 @@ import com.zenvorix.module_goods.activity.MeGoldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +19,6 @@ class GoldTest {
     fun start() {
         Shop.start()
     }
-
-    @After
-    fun leave() = Shop.leave()
 
     @Test
     fun balanceAndItsRecords() {

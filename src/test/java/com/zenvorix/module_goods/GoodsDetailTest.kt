@@ -13,7 +13,7 @@ import com.zenvorix.module_goods.Goods.openSearch
 import com.zenvorix.module_goods.Goods.search
 import com.zenvorix.module_goods.Goods.shown
 import com.zenvorix.module_goods.Goods.standIn
-import com.zenvorix.module_goods.Goods.start
+import com.torrilio.testing.App.start
 import com.zenvorix.module_goods.Goods.started
 import com.zenvorix.module_goods.Goods.tap
 import com.zenvorix.module_goods.activity.GoodsDetailActivity
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J26: the goods detail, collecting it, sharing it, and buying or bargaining the chosen sku. */
 @RunWith(RobolectricTestRunner::class)
-class GoodsDetailTest : LeavesTheStore() {
+class GoodsDetailTest {
     private fun detail(id: Int): GoodsDetailActivity {
         start()
         GoodsServiceWrap.getInstance().startGoodsDetail("$id")

@@ -10,6 +10,7 @@ import com.google.android.material.chip.ChipGroup
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.utils.MmkvLocalStorage
+import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
 import com.zenvorix.module_goods.activity.GoodsListActivity
 import com.zenvorix.module_goods.bean.SearchHotData
@@ -19,40 +20,20 @@ import com.zenvorix.module_home.fragment.HomeFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Leaves the storage, which outlives a test in its sandbox, as a first start finds it. */
-abstract class LeavesTheStore {
-    @After
-    fun leave() {
-        mapOf("token" to "", "deviceId" to "", "search_history" to "[]", "privacy" to "0").forEach { MmkvLocalStorage.instance.put(it.key, it.value) }
-    }
-}
-
 /** The goods tests' helpers: the start, the stand-in's answers, taps on lists and dialogs. */
 object Goods {
-    /** The app's start on a new device (a new user of the stand-in; the storage outlives a test). */
-    fun start(): MainActivity {
-        App.api()
-        val device = UUID.randomUUID().toString().replace("-", "")
-        MmkvLocalStorage.instance.put("token", "")
-        MmkvLocalStorage.instance.put("deviceId", device)
-        BasePetsApp.application.appUserInfo.deviceId = device
-        return App.start()
-    }
-
     /** What the mall API stand-in answers the logged-in user for [path] (its results). */
     fun standIn(path: String, vararg query: Pair<String, Any>): Any? {
         val q = query.joinToString("&") { "${it.first}=" + URLEncoder.encode("${it.second}", "UTF-8") }
-        val c = URL(App.api() + path + "?" + q).openConnection() as HttpURLConnection
+        val c = URL(MallApiServer.start() + path + "?" + q).openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer " + MmkvLocalStorage.instance.getString("token", ""))
         return (JSONTokener(c.inputStream.reader().readText()).nextValue() as JSONObject).opt("results")
     }
@@ -85,7 +66,7 @@ object Goods {
     }
 
     /** The Home tab's search box opens the search screen. */
-    fun openSearch(main: MainActivity = start()): GoodsListActivity {
+    fun openSearch(main: MainActivity = App.start()): GoodsListActivity {
         App.waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
         (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).mBinding.mainSearch.performClick()
         return App.next()

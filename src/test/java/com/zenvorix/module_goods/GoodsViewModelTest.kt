@@ -7,7 +7,7 @@ import com.torrilio.pets.base.widget.ViewStatus.Loading
 import com.torrilio.testing.App
 import com.zenvorix.module_goods.Goods.objects
 import com.zenvorix.module_goods.Goods.standIn
-import com.zenvorix.module_goods.Goods.start
+import com.torrilio.testing.App.start
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Issue 13: a goods flow chain as GoodsViewModel runs it against the stand-in (the seckill index and list). */
 @RunWith(RobolectricTestRunner::class)
-class GoodsViewModelTest : LeavesTheStore() {
+class GoodsViewModelTest {
     @Test
     fun aLoadGoesLoadingThenDataThenCompletedAndARefusalEndsInError() {
         val vm = ViewModelProvider(start())[GoodsViewModel::class.java]

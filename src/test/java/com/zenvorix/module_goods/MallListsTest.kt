@@ -11,7 +11,7 @@ import com.zenvorix.module_goods.Goods.items
 import com.zenvorix.module_goods.Goods.objects
 import com.zenvorix.module_goods.Goods.shown
 import com.zenvorix.module_goods.Goods.standIn
-import com.zenvorix.module_goods.Goods.start
+import com.torrilio.testing.App.start
 import com.zenvorix.module_goods.Goods.started
 import com.zenvorix.module_goods.Goods.tap
 import com.zenvorix.module_goods.activity.CollectionListActivity
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J36 coupons, J37 favourites, J40 seckill, J41 hot goods: what the stand-in holds for the user. */
 @RunWith(RobolectricTestRunner::class)
-class MallListsTest : LeavesTheStore() {
+class MallListsTest {
     private fun list(path: String, vararg query: Pair<String, Any>) = standIn(path, *query) as JSONArray
 
     @Test

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
 import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
@@ -14,7 +15,6 @@ import com.zenvorix.module_goods.activity.OrderListActivity
 import com.zenvorix.module_goods.view.component.PayItemDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +36,6 @@ class OrderTest {
         address = Shop.addAddress()
     }
 
-    @After
-    fun leave() = Shop.leave()
-
     private fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     private fun shipped(): String = Shop.order("yue", address).also { MallApiServer.shipOrder(it) }
@@ -49,15 +46,17 @@ class OrderTest {
         extras!!
     }
 
-    /** Pays through the order's PayItemDialog by balance. */
-    private fun payByBalance() {
+    /** Pays through the order's PayItemDialog by balance; from a list [page], once the order it pays is
+     *  loaded (the page fetches it beside the balance that shows the dialog). */
+    private fun payByBalance(page: Fragment? = null) {
+        page?.let { App.waitUntil { ViewModelProvider(it)[GoodsViewModel::class.java].orderDetailData.value != null } }
         Shop.dialog<PayItemDialog>().findViewById<android.view.View>(R.id.btn_pay_dialog_yue)!!.performClick()
         toast("支付成功.")
     }
 
     @Test
     fun h5PayPageOpensInTheWebView() {
-        val url = App.api() + "pay/h5?orderId=" + Shop.order("alipay", address) + "&type=alipay"
+        val url = MallApiServer.start() + "pay/h5?orderId=" + Shop.order("alipay", address) + "&type=alipay"
         GoodsServiceWrap.instance.startH5PayActivity(url)
         val web = App.next<OrderH5PayActivity>().binding().webview
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains(org.json.JSONObject.quote(url)))
@@ -100,8 +99,9 @@ class OrderTest {
         click(page(list, 4), "提交评价")
         assertEquals(Shop.order(taken)["cartInfo"].asJsonArray[0].asJsonObject["unique"].asString, started("OrderCommonActivity").getString("orderId"))
 
-        click(page(list, 1), "付款")
-        payByBalance()
+        val unpaidPage = page(list, 1)
+        click(unpaidPage, "付款")
+        payByBalance(unpaidPage)
         assertEquals(1, Shop.order(unpaid)["paid"].asInt)
     }
 

@@ -15,7 +15,7 @@ import com.zenvorix.module_goods.Goods.openSearch
 import com.zenvorix.module_goods.Goods.search
 import com.zenvorix.module_goods.Goods.shown
 import com.zenvorix.module_goods.Goods.standIn
-import com.zenvorix.module_goods.Goods.start
+import com.torrilio.testing.App.start
 import com.zenvorix.module_goods.Goods.tap
 import com.zenvorix.module_goods.activity.GoodsListActivity
 import com.zenvorix.module_goods.fragment.SearchGoodsFragment
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J25: search from the Home tab, the goods list with its sorts and pages, the search history. */
 @RunWith(RobolectricTestRunner::class)
-class SearchGoodsTest : LeavesTheStore() {
+class SearchGoodsTest {
     private fun matches(vararg query: Pair<String, Any>) =
         (standIn("api/home/hot", "limit" to 50, *query) as JSONArray).objects().map { it.getInt("id") }
 

@@ -1,5 +1,6 @@
 package com.zenvorix.module_goods
 
+import com.torrilio.stubs.mallapi.MallApiServer
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
@@ -29,17 +30,10 @@ object Shop {
         return App.next()
     }
 
-    /** MMKV's stand-in keeps its values from one test to the next: a test leaves them as a fresh
-     *  install has them, for the tests that run after it. */
-    fun leave() {
-        MmkvLocalStorage.instance.put("privacy", "0")
-        MmkvLocalStorage.instance.put("token", "")
-    }
-
     fun token(): String = MmkvLocalStorage.instance.getString("token", "")
 
     fun call(path: String, body: String? = null, token: String = token()): JsonElement {
-        val c = URL(App.api() + path).openConnection() as HttpURLConnection
+        val c = URL(MallApiServer.start() + path).openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         if (body != null) {
             c.requestMethod = "POST"; c.doOutput = true

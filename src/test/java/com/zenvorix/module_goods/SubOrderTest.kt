@@ -9,7 +9,6 @@ import com.zenvorix.module_goods.view.component.AddressSelectDialog
 import com.zenvorix.module_goods.view.component.CouponDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +24,6 @@ class SubOrderTest {
     fun start() {
         Shop.start()
     }
-
-    @After
-    fun leave() = Shop.leave()
 
     /** The goods detail's buy: product 1, its first spec, one piece. */
     private fun subOrder(): SubOrderActivity {

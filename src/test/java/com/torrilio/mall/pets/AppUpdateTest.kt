@@ -51,7 +51,7 @@ class AppUpdateTest {
 
     /** The next start of the app: the launcher, with the token it cached, opens the main screen. */
     private fun restart(): MainActivity {
-        Shell.fresh(storage = false)
+        Shell.fresh()
         ShadowDialog.reset()
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         App.advance(2000)

@@ -64,7 +64,7 @@ class MainShellTest {
         assertTrue(Shell.tab(main, R.id.tab_me) is MeFragment2)
     }
 
-    private fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(App.api() + path)
+    private fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(MallApiServer.start() + path)
         .header("Authorization", "Bearer " + BasePetsApp.application.appUserInfo.token)
         .post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()).execute().body!!.string()
 

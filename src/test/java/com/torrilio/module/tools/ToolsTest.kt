@@ -15,7 +15,6 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import com.luck.picture.lib.utils.DoubleUtils
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.module.tools.activity.AudioFeedBackActivity
 import com.torrilio.module.tools.activity.AudioTableActivity
@@ -67,8 +66,6 @@ class ToolsTest {
         main = App.start()
         App.waitUntil { main.findViewById<View>(com.torrilio.mall.pets.R.id.tab_toolsbox) != null }
         main.findViewById<View>(com.torrilio.mall.pets.R.id.tab_toolsbox)!!.performClick()
-        // The photo picker takes a tap within 600 ms of its last one (kept over tests) for a double tap.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         App.advance(1000)
         main.supportFragmentManager.findFragmentByTag("ToolsBoxFragment_Tag_Key")!!.requireView().findViewById<View>(id)!!.performClick()
     }
@@ -90,7 +87,7 @@ class ToolsTest {
 
     /** What the stand-in answers for this request (the expected values). */
     private fun api(path: String, body: RequestBody): JsonElement = JsonParser.parseString(OkHttpClient().newCall(
-        Request.Builder().url(App.api() + path).post(body).build()).execute().body!!.string()).asJsonObject["results"]
+        Request.Builder().url(MallApiServer.start() + path).post(body).build()).execute().body!!.string()).asJsonObject["results"]
 
     private fun file(bytes: ByteArray, vararg form: String) = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("file", "f", bytes.toRequestBody()).apply { form.toList().chunked(2).forEach { addFormDataPart(it[0], it[1]) } }.build()
