@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.utils.ToastUtils
 import com.torrilio.mall.module.login.LauncherActivity
@@ -16,9 +19,12 @@ import com.torrilio.mall.pets.widget.TransactionTab
 import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.app.AppManager
 import com.torrilio.pets.base.net.RetrofitManager
-import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.stubs.mallapi.MallApiServer
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -106,4 +112,14 @@ object App {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Calls the API stand-in as another screen or device would, with [token] as the bearer token: a POST
+     *  of [body] (a RequestBody as it is, JSON text, or anything else sent as JSON) when there is one, else
+     *  a GET. Returns the Results envelope it answers. */
+    fun call(path: String, body: Any? = null, token: String = BasePetsApp.application.appUserInfo.token): JsonObject {
+        val request = Request.Builder().url(MallApiServer.start() + path).header("Authorization", "Bearer $token")
+        if (body != null) request.post(body as? RequestBody
+            ?: (body as? String ?: Gson().toJson(body)).toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 /** J35: the address list, setting the default, deleting, adding and editing with the region picker. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
-    private fun addresses() = Mall.call("GET", "api/address/list")!!.asJsonArray.map { it.asJsonObject }
+    private fun addresses() = Mall.call("api/address/list")!!.asJsonArray.map { it.asJsonObject }
 
     /** Picks the first province, city and county the region picker offers. */
     private fun pickRegion(form: AddAddressActivity) {
@@ -37,7 +37,7 @@ class AddressTest {
     @Test
     fun anAddedAddressIsListedMadeDefaultAndDeleted() {
         App.start()
-        Mall.call("POST", "api/address/edit", mapOf("real_name" to "王五", "phone" to "13700002222", "detail" to "人民路8号",
+        Mall.call("api/address/edit", mapOf("real_name" to "王五", "phone" to "13700002222", "detail" to "人民路8号",
             "address" to mapOf("province" to "上海市", "city" to "上海市", "district" to "黄浦区", "city_id" to "310100")))
         val list = App.open<AddressListActivity>("/goods/AddressListActivity")
         App.waitUntil { list.addressAdapter.itemCount == 1 }
@@ -91,7 +91,7 @@ class AddressTest {
     @Test
     fun editingOpensTheAddressFilledInAndSavesOverIt() {
         App.start()
-        Mall.call("POST", "api/address/edit", mapOf("real_name" to "周八", "phone" to "15800003333", "detail" to "解放路3号",
+        Mall.call("api/address/edit", mapOf("real_name" to "周八", "phone" to "15800003333", "detail" to "解放路3号",
             "address" to mapOf("province" to "上海市", "city" to "上海市", "district" to "徐汇区", "city_id" to "310100")))
         val list = App.open<AddressListActivity>("/goods/AddressListActivity")
         App.waitUntil { list.addressAdapter.itemCount == 1 }

@@ -39,19 +39,19 @@ class AfterSaleTest {
         }
     }
 
-    private fun records(orderId: String) = Mall.call("GET", "api/aftersale/list")!!.asJsonObject["OrderAfterSale"].asJsonArray
+    private fun records(orderId: String) = Mall.call("api/aftersale/list")!!.asJsonObject["OrderAfterSale"].asJsonArray
         .map { it.asJsonObject["afterSaleList"].asJsonArray[0].asJsonObject }.filter { it["orderId"].asString == orderId }
 
     private fun receivedOrder(): JsonObject {
         val id = Mall.paidOrder()["orderId"].asString
         MallApiServer.shipOrder(id)
-        Mall.call("POST", "api/order/take", mapOf("uni" to id))
+        Mall.call("api/order/take", mapOf("uni" to id))
         return Mall.order(id)
     }
 
     /** A paid order whose first item has a refund applied for (through the API, as the apply screen does). */
     private fun applied() = Mall.paidOrder().also { o ->
-        Mall.call("POST", "api/aftersale/create", mapOf("orderId" to o["orderId"].asString, "afterSaleReason" to 2, "afterSaleType" to 0,
+        Mall.call("api/aftersale/create", mapOf("orderId" to o["orderId"].asString, "afterSaleReason" to 2, "afterSaleType" to 0,
             "productAttrUnique" to o["cartInfo"].asJsonArray[0].asJsonObject["productAttrUnique"].asString, "productNum" to 1, "refundAmount" to 69.0))
     }
 

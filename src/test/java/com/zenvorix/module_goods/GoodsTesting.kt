@@ -8,17 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.chip.ChipGroup
 import com.torrilio.mall.pets.MainActivity
-import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.pets.base.utils.MmkvLocalStorage
-import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
 import com.zenvorix.module_goods.activity.GoodsListActivity
 import com.zenvorix.module_goods.bean.SearchHotData
 import com.zenvorix.module_goods.fragment.SearchGoodsFragment
 import com.zenvorix.module_goods.view.component.CartAttrDialog
 import com.zenvorix.module_home.fragment.HomeFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,9 +29,7 @@ object Goods {
     /** What the mall API stand-in answers the logged-in user for [path] (its results). */
     fun standIn(path: String, vararg query: Pair<String, Any>): Any? {
         val q = query.joinToString("&") { "${it.first}=" + URLEncoder.encode("${it.second}", "UTF-8") }
-        val c = URL(MallApiServer.start() + path + "?" + q).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + MmkvLocalStorage.instance.getString("token", ""))
-        return (JSONTokener(c.inputStream.reader().readText()).nextValue() as JSONObject).opt("results")
+        return JSONTokener(App.call("$path?$q", token = MmkvLocalStorage.instance.getString("token", ""))["results"].toString()).nextValue()
     }
 
     fun JSONArray.objects(): List<JSONObject> = List(length()) { getJSONObject(it) }

@@ -24,7 +24,7 @@ class HelpCentreTest {
         val detail = App.next<HelpDetailActivity>()
         App.waitUntil { detail.binding().desc.text.isNotEmpty() }
         assertEquals("如何申请售后？", detail.binding().name.text.toString())
-        assertEquals(Mall.call("GET", "api/helpCenter/list?type=1&helpId=4")!!.asJsonArray[0].asJsonObject["context"].asString,
+        assertEquals(Mall.call("api/helpCenter/list?type=1&helpId=4")!!.asJsonArray[0].asJsonObject["context"].asString,
             detail.binding().desc.text.toString())
     }
 }

@@ -4,42 +4,29 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.testing.App
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.shadows.ShadowToast
 
 /** What another screen (or the merchant) does to the mall API stand-in, as the logged-in user. */
 object Mall {
-    private val http = OkHttpClient()
-
-    fun call(method: String, path: String, body: Map<String, Any?>? = null): JsonElement? {
-        val req = Request.Builder().url(System.getProperty("petmall.api.url") + path)
-            .header("Authorization", "Bearer ${BasePetsApp.application.appUserInfo.token}")
-            .method(method, body?.let { com.google.gson.Gson().toJson(it).toRequestBody("application/json".toMediaType()) }).build()
-        val out = JsonParser.parseString(http.newCall(req).execute().body!!.string()).asJsonObject
-        check(out["code"].asInt == 200) { out.toString() }
-        return out["results"]
-    }
+    /** A POST of [body] as JSON when there is one, else a GET; what the stand-in answers, which must succeed. */
+    fun call(path: String, body: Map<String, Any?>? = null): JsonElement? =
+        App.call(path, body).also { check(it["code"].asInt == 200) { it.toString() } }["results"]
 
     /** An order bought and paid from the balance (with an address added when the user has none). */
     fun paidOrder(): JsonObject {
-        if (call("GET", "api/address/list")!!.asJsonArray.isEmpty)
-            call("POST", "api/address/edit", mapOf("real_name" to "李四", "phone" to "13900001111", "detail" to "长安街1号",
+        if (call("api/address/list")!!.asJsonArray.isEmpty)
+            call("api/address/edit", mapOf("real_name" to "李四", "phone" to "13900001111", "detail" to "长安街1号",
                 "address" to mapOf("province" to "北京市", "city" to "北京市", "district" to "东城区", "city_id" to "110100")))
-        val address = call("GET", "api/address/list")!!.asJsonArray[0].asJsonObject["id"].asInt
-        val cart = call("POST", "api/cart/add", mapOf("productId" to 1, "cartNum" to 2, "new" to 1))!!.asJsonObject["cartId"].asString
-        val key = call("POST", "api/order/confirm", mapOf("cartId" to cart))!!.asJsonObject["orderKey"].asString
-        val id = call("POST", "api/order/create/$key", mapOf("addressId" to address, "payType" to "yue"))!!
+        val address = call("api/address/list")!!.asJsonArray[0].asJsonObject["id"].asInt
+        val cart = call("api/cart/add", mapOf("productId" to 1, "cartNum" to 2, "new" to 1))!!.asJsonObject["cartId"].asString
+        val key = call("api/order/confirm", mapOf("cartId" to cart))!!.asJsonObject["orderKey"].asString
+        val id = call("api/order/create/$key", mapOf("addressId" to address, "payType" to "yue"))!!
             .asJsonObject["result"].asJsonObject["orderId"].asString
         return order(id)
     }
 
-    fun order(id: String): JsonObject = call("GET", "api/order/detail/$id")!!.asJsonObject
+    fun order(id: String): JsonObject = call("api/order/detail/$id")!!.asJsonObject
 
     /** The rows a list shows, laid out on a phone-sized screen. */
     fun rows(list: RecyclerView): List<View> {

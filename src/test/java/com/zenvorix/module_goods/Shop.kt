@@ -1,19 +1,15 @@
 package com.zenvorix.module_goods
 
-import com.torrilio.stubs.mallapi.MallApiServer
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.torrilio.mall.module.login.LauncherActivity
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.testing.App
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,17 +28,7 @@ object Shop {
 
     fun token(): String = MmkvLocalStorage.instance.getString("token", "")
 
-    fun call(path: String, body: String? = null, token: String = token()): JsonElement {
-        val c = URL(MallApiServer.start() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val reply = (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()
-        return JsonParser.parseString(reply).asJsonObject.get("results")
-    }
+    fun call(path: String, body: String? = null, token: String = token()): JsonElement = App.call(path, body, token)["results"]
 
     fun addAddress(): Int = call("api/address/edit", """{"real_name":"王小明","phone":"13800001111","detail":"文一路1号",
         "address":{"province":"浙江省","city":"杭州市","district":"西湖区","city_id":"330100"},"is_default":true}""").asJsonObject["id"].asInt

@@ -1,7 +1,6 @@
 package com.torrilio.mall.pets
 
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.torrilio.mall.module.login.activity.AccountLoginActivity
 import com.torrilio.module.me.MeFragment
 import com.torrilio.module.me.fragment.MeFragment2
@@ -15,9 +14,6 @@ import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
 import com.zenvorix.module_classify.fragment.ClassifyFragment
 import com.zenvorix.module_home.fragment.HomeFragment
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,9 +60,7 @@ class MainShellTest {
         assertTrue(Shell.tab(main, R.id.tab_me) is MeFragment2)
     }
 
-    private fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(MallApiServer.start() + path)
-        .header("Authorization", "Bearer " + BasePetsApp.application.appUserInfo.token)
-        .post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()).execute().body!!.string()
+    private fun post(path: String, vararg form: Pair<String, String>) = App.call(path, mapOf(*form))
 
     @Test
     fun aRefusedTokenSendsTheUserToTheLogin() {
@@ -82,7 +76,7 @@ class MainShellTest {
     private fun login(phone: String) {
         post("api/sendLoginMsg", "phone" to phone, "type" to "login")
         val session = post("api/phoneLogin", "phone" to phone, "type" to "msg", "value" to MallApiServer.smsCode(phone))
-        LocalCache(MmkvLocalStorage.instance).cacheAppUserInfo(JsonParser.parseString(session).asJsonObject["results"].asJsonObject["token"].asString, phone)
+        LocalCache(MmkvLocalStorage.instance).cacheAppUserInfo(session["results"].asJsonObject["token"].asString, phone)
         val before = BasePetsApp.application.person.value
         EventBus.getDefault().post(UserInfoEvent(1001))
         App.waitUntil { BasePetsApp.application.person.value.let { it !== before && it.phone == phone } }

@@ -6,19 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.BasePetsApp
-import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.pets.commom.event.UserInfoEvent
 import com.torrilio.stubs.mallapi.MallApiServer
 import com.torrilio.testing.App
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,13 +70,9 @@ internal object Me {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Calls the stand-in as the app does (its token and device id); returns the reply envelope. */
-    fun api(path: String, body: Map<String, String>? = null, token: String = BasePetsApp.application.appUserInfo.token): JsonObject {
-        val b = Request.Builder().url(MallApiServer.start() + path).header("Authorization", "Bearer $token")
-            .header("deviceId", BasePetsApp.application.appUserInfo.deviceId)
-        if (body != null) b.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    /** Calls the stand-in as the app does (its token); returns the reply envelope. */
+    fun api(path: String, body: Map<String, String>? = null, token: String = BasePetsApp.application.appUserInfo.token): JsonObject =
+        App.call(path, body, token)
 
     fun newPhone() = "139" + (10_000_000..99_999_999).random()
 

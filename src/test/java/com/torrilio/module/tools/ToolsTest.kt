@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.module.tools.activity.AudioFeedBackActivity
 import com.torrilio.module.tools.activity.AudioTableActivity
@@ -32,8 +31,6 @@ import java.io.File
 import javax.imageio.ImageIO
 import okhttp3.FormBody
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -86,8 +83,7 @@ class ToolsTest {
         ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), format, it) }.toByteArray()
 
     /** What the stand-in answers for this request (the expected values). */
-    private fun api(path: String, body: RequestBody): JsonElement = JsonParser.parseString(OkHttpClient().newCall(
-        Request.Builder().url(MallApiServer.start() + path).post(body).build()).execute().body!!.string()).asJsonObject["results"]
+    private fun api(path: String, body: RequestBody): JsonElement = App.call(path, body)["results"]
 
     private fun file(bytes: ByteArray, vararg form: String) = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("file", "f", bytes.toRequestBody()).apply { form.toList().chunked(2).forEach { addFormDataPart(it[0], it[1]) } }.build()

@@ -1,27 +1,19 @@
 package com.torrilio.mall.module.login
 
-import com.torrilio.stubs.mallapi.MallApiServer
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.torrilio.mall.module.login.activity.AccountLoginActivity
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.BasePetsApp
-import com.torrilio.pets.base.net.RetrofitManager
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.pets.commom.event.UserInfoEvent
 import com.torrilio.testing.App
-import java.net.HttpURLConnection
-import java.net.URL
-import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -69,16 +61,7 @@ object Login {
     fun events() = Events().also { EventBus.getDefault().register(it) }.types
 
     /** A POST to the stand-in with a JSON body; its Results envelope. */
-    fun api(path: String, token: String = "", vararg body: Pair<String, String>): JsonObject {
-        val c = URL(MallApiServer.start() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.use { it.write(Gson().toJson(mapOf(*body)).toByteArray()) }
-        val s = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return JsonParser.parseString(s.reader().readText()).asJsonObject
-    }
+    fun api(path: String, token: String = "", vararg body: Pair<String, String>): JsonObject = App.call(path, mapOf(*body), token)
 
     /** An account of the stand-in with this phone and password (a device that bound its phone). */
     fun account(phone: String, password: String) {
