@@ -1,6 +1,7 @@
 package com.torrilio.testing
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -84,6 +85,14 @@ object App {
         var activity: Activity? = null
         waitUntil(timeoutMs) { activity = nextOrNull(); activity != null }
         return activity as? T ?: throw AssertionError("expected ${T::class.java.simpleName}, the app started $activity")
+    }
+
+    /** Waits for the app to start an activity, which must be a [type]; its intent, without creating it. */
+    fun started(type: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        if (intent!!.component?.className != type.name) throw AssertionError("expected ${type.simpleName}, the app started $intent")
+        return intent!!
     }
 
     /** Navigates a route through ARouter as the app's screens do, and creates the started activity. */

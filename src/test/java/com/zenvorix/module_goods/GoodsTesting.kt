@@ -1,7 +1,6 @@
 package com.zenvorix.module_goods
 
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +18,6 @@ import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
-import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The goods tests' helpers: the start, the stand-in's answers, taps on lists and dialogs. */
@@ -50,13 +46,6 @@ object Goods {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         found.first { it.isShown }.performClick()
-    }
-
-    /** The activity the app started last, checked to be [type], without creating it. */
-    fun started(type: Class<*>): Intent {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return intent
     }
 
     /** The Home tab's search box opens the search screen. */

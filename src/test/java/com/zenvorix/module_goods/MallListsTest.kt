@@ -12,7 +12,7 @@ import com.zenvorix.module_goods.Goods.objects
 import com.zenvorix.module_goods.Goods.shown
 import com.zenvorix.module_goods.Goods.standIn
 import com.torrilio.testing.App.start
-import com.zenvorix.module_goods.Goods.started
+import com.torrilio.testing.App.started
 import com.zenvorix.module_goods.Goods.tap
 import com.zenvorix.module_goods.activity.CollectionListActivity
 import com.zenvorix.module_goods.activity.CouponListActivity

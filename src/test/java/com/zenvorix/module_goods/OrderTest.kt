@@ -2,7 +2,6 @@ package com.zenvorix.module_goods
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
@@ -40,11 +39,8 @@ class OrderTest {
 
     private fun shipped(): String = Shop.order("yue", address).also { MallApiServer.shipOrder(it) }
 
-    /** The extras of the screen the app started last, which must be [screen]. */
-    private fun started(screen: String): android.os.Bundle = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.run {
-        assertEquals("com.zenvorix.module_goods.activity.$screen", component!!.className)
-        extras!!
-    }
+    /** The extras of the screen the app starts, which must be [screen]. */
+    private fun started(screen: String): android.os.Bundle = App.started(Class.forName("com.zenvorix.module_goods.activity.$screen")).extras!!
 
     /** Pays through the order's PayItemDialog by balance; from a list [page], once the order it pays is
      *  loaded (the page fetches it beside the balance that shows the dialog). */
