@@ -5,7 +5,6 @@ import com.torrilio.mall.pets.Shell
 import com.torrilio.testing.App
 import com.zenvorix.module_classify.fragment.ClassifyFragment
 import com.zenvorix.module_goods.activity.GoodsListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,9 +32,6 @@ class ClassifyFragmentTest {
         assertEquals(key, list.getStringExtra("search_key"))
         assertEquals(index, list.getStringExtra("goodsListIndex"))
     }
-
-    @After
-    fun clean() = Shell.fresh()
 
     @Test
     fun listsTheCategoriesAndOpensTheGoodsListForALeaf() {

@@ -11,7 +11,6 @@ import com.zenvorix.module_goods.activity.SeckillListActivity
 import com.zenvorix.module_home.adapter.HomeListAdapter
 import com.zenvorix.module_home.bean.MainMakeEntity
 import com.zenvorix.module_home.fragment.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,9 +37,6 @@ class HomeFragmentTest {
     private fun frames(done: () -> Boolean) = App.waitUntil { App.advance(20); done() }
 
     private fun ids() = hot.data.map { (it as MainMakeEntity).id }
-
-    @After
-    fun clean() = Shell.fresh()
 
     @Test
     fun showsTheIndexAndLoadsTheNextHotPageUntilTheLast() {

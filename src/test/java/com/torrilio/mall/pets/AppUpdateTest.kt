@@ -34,7 +34,6 @@ class AppUpdateTest {
     fun seed() {
         MallApiServer.setLatestVersion("1.1.0", 110)
         MallApiServer.setSurprise("1")
-        Shell.fresh()
     }
 
     private fun prompt(): AlertDialog {

@@ -13,7 +13,6 @@ import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.testing.App
 import com.zenvorix.module_goods.activity.BargainDescActivity
 import com.zenvorix.module_goods.activity.GoodsDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @Before
-    @After
     fun fresh() = Shell.fresh()
 
     /** The system delivers the link to the activity whose manifest filter takes it. */

@@ -32,7 +32,6 @@ class MainShellTest {
     @After
     fun mall() {
         MallApiServer.setSurprise("1")
-        Shell.fresh()
     }
 
     private fun titles(main: MainActivity) = main.mBinding.homeTab.realView.menu.let { m ->
