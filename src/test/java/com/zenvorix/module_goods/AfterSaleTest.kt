@@ -42,6 +42,10 @@ class AfterSaleTest {
     private fun records(orderId: String) = Mall.call("api/aftersale/list")!!.asJsonObject["OrderAfterSale"].asJsonArray
         .map { it.asJsonObject["afterSaleList"].asJsonArray[0].asJsonObject }.filter { it["orderId"].asString == orderId }
 
+    /** The quantity and the description the stand-in keeps for the order's after-sale, as its detail gives them. */
+    private fun kept(orderId: String) = Mall.call("api/aftersale/list/$orderId")!!.asJsonObject["orderInfo"].asJsonObject["cartInfo"]
+        .asJsonArray[0].asJsonObject["yxStoreOrderAfterSale"].asJsonArray[0].asJsonObject.let { listOf(it["productNum"].asInt, it["userDescribe"].asString) }
+
     private fun receivedOrder(): JsonObject {
         val id = Mall.paidOrder()["orderId"].asString
         MallApiServer.shipOrder(id)
@@ -89,6 +93,7 @@ class AfterSaleTest {
         assertEquals("提交成功", Mall.toast())
         val record = records(order["orderId"].asString).single()
         assertEquals(6, record["afterSaleReason"].asInt)
+        assertEquals(listOf(2, "外箱压坏，猫粮撒了"), kept(order["orderId"].asString))
         val link = screen.setViewModel().uploadFlow.value!!.link
         assertTrue(file.readBytes().contentEquals(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(link).build()).execute().body!!.bytes()))
     }
@@ -117,6 +122,7 @@ class AfterSaleTest {
         val record = records(order["orderId"].asString).single()
         assertEquals(1, record["afterSaleReason"].asInt)
         assertEquals(69.0, record["refundAmount"].asDouble, 0.001)
+        assertEquals(listOf(1, "拍多了一袋"), kept(order["orderId"].asString))
     }
 
     @Test

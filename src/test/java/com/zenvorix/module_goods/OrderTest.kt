@@ -89,8 +89,11 @@ class OrderTest {
 
         click(page(list, 3), "物流")
         started("ExpressListActivity").run { assertEquals(sent, getString("orderCode")); assertEquals(Shop.order(sent)["deliveryId"].asString, getString("logisticCode")) }
-        click(page(list, 3), "确认收货")
-        App.waitUntil { Shop.order(sent)["status"].asInt == 2 }
+        val receiving = page(list, 3)
+        click(receiving, "确认收货")
+        toast("已确认收货")
+        App.waitUntil { Shop.view(receiving.requireView(), "确认收货") == null }
+        assertEquals(2, Shop.order(sent)["status"].asInt)
 
         click(page(list, 4), "提交评价")
         assertEquals(Shop.order(taken)["cartInfo"].asJsonArray[0].asJsonObject["unique"].asString, started("OrderCommonActivity").getString("orderId"))

@@ -1085,7 +1085,7 @@ final class MallStore {
         List<Object> items = new ArrayList<>();
         for (Item it : o.items) {
             List<Object> as = afterSales.stream().filter(a -> a.itemUnique.equals(it.unique)).map(a -> (Object) m("auditMessage", "等待商家审核",
-                "alterSaleId", a.saleNo, "productNum", a.num, "id", a.id, "refundAmount", a.refund, "afterSaleReason", a.reason)).collect(toList());
+                "alterSaleId", a.saleNo, "productNum", a.num, "id", a.id, "refundAmount", a.refund, "afterSaleReason", a.reason, "userDescribe", a.describe)).collect(toList());
             if (afterSaleOnly && as.isEmpty()) continue;
             items.add(m("cartNum", it.num, "selectFlag", 1, "seckillId", it.seckillId, "unique", it.unique, "yxStoreOrderAfterSale", as,
                 "productAttrUnique", it.skuUnique, "productInfo", productInfo(it.productId, it.name, it.image, it.price, it.sku)));

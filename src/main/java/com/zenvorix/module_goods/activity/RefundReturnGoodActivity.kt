@@ -156,9 +156,9 @@ class RefundReturnGoodActivity :
                 orderId,
                 productAttrUnique,
                 image,
-                cartNum.toInt(),
+                number,
                 totalNumberPrice,
-                ""
+                binding().remarkEt.text.toString()
             )
 
         }

@@ -224,7 +224,7 @@ class RefundReturnImageActivity : Hilt_RefundReturnImageActivity<GoodsViewModel,
                     payPostage.toDouble(),
                     orderId,
                     productAttrUnique,
-                    image, cartNum.toInt(), 0.0,"")
+                    image, number, 0.0, mBinding.remarkEt.text.toString())
 
             }
         }

@@ -255,6 +255,10 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
                 goAlipayPay(it.orderInfo)
             }
         }
+        mViewModel.takeOrderEntity.observe(this) {
+            ToastUtils.showToast(mContext, "已确认收货")
+            mBinding.refreshLayout.autoRefresh()
+        }
     }
 
     override fun loadKeywordData(keyword: String) {

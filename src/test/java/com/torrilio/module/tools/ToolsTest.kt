@@ -184,13 +184,18 @@ class ToolsTest {
     }
 
     @Test
-    fun aHoldUnderThreeSecondsIsTooShortAndNotUploaded() {
+    fun aHoldUnderThreeSecondsIsTooShortAndACatRecordingGetsCatWords() {
         App.start()
         val translate = App.open<Activity>("/tools/PetsTranslateActivity") { withInt("type", 2) }
         hold(translate, 2900)
         assertEquals("录制时间太短!", ShadowToast.getTextOfLatestToast())
         repeat(50) { App.advance(20); Thread.sleep(20) } // time for an upload that must not come
         assertEquals(listOf("猫语翻译", "宠物翻译", "长按录猫声"), App.texts(translate))
+
+        hold(translate, 3500)
+        val recording = File(FileUtils.getAppPath(translate)).listFiles()!!.maxByOrNull { it.length() }!!
+        val words = api("api/transfer/petAudioToWords", file(recording.readBytes(), "type", "2")).asJsonObject["content"].asString
+        App.waitUntil { words in App.texts(translate) }
     }
 
     @Test

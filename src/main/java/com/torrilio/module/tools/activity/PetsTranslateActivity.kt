@@ -173,7 +173,7 @@ class PetsTranslateActivity : Hilt_PetsTranslateActivity<PetsTranslateViewModel,
             lifecycleScope.launch {
                 // The lambda reads `filePath` after this delay, not at the moment of stopping.
                 delay(500)
-                mViewModel.uploadAudio(filePath, "1")
+                mViewModel.uploadAudio(filePath, type.toString())
             }
         }
     }

@@ -81,6 +81,10 @@ class LoginTest {
         App.advance(3_000)
         assertEquals("重新获取", send.text.toString())
         assertTrue(send.isEnabled)
+        a.tap(R.id.tv_sms_code)
+        Login.toast("验证码已发送")
+        assertEquals("60s", send.text.toString())
+        assertFalse(send.isEnabled)
 
         a.type(R.id.et_input_sms, MallApiServer.smsCode("13900000801"))
         a.agree()

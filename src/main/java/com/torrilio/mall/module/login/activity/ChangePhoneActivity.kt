@@ -118,9 +118,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity<ChangePhoneViewModel, Activ
     override fun onInitData() {
         if (!countDown) {
             lifecycleScope.launch {
-                // distinctUntilChanged drops a message equal to the previous one, so that message
-                // starts no new countdown.
-                mViewModel.sendMsgFlow.distinctUntilChanged()
+                mViewModel.sendMsgFlow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                     Toast.makeText(mContext, it, Toast.LENGTH_LONG).show()
                     // Each new message starts a fresh 60-second countdown and stores its job so

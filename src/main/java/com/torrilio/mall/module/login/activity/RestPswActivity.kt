@@ -135,10 +135,8 @@ class RestPswActivity : Hilt_RestPswActivity<RestPswViewModel, ActivityRestPswBi
         if (!countDown) {
             //发送验证码，监听flow
             lifecycleScope.launch {
-                // A message equal to the previous one is skipped and does not start another
-                // countdown. Each distinct message shows a toast and starts a new 60-second
-                // countdown.
-                mViewModel.sendMsgFlow.distinctUntilChanged()
+                // Each message shows a toast and starts a new 60-second countdown.
+                mViewModel.sendMsgFlow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                     .collect {
                         Toast.makeText(mContext, it, Toast.LENGTH_LONG).show()

@@ -174,9 +174,8 @@ class SmsCodeLoginActivity : Hilt_SmsCodeLoginActivity<SmsCodeLoginViewModel, Ac
         if (!countDown) {
             lifecycleScope.launch {
 
-                // Consecutive equal emissions are dropped, so only a changed value shows the toast
-                // and starts a new countdown.
-                mViewModel.sendMsgFlow.distinctUntilChanged()
+                // Each message shows the toast and starts a new countdown.
+                mViewModel.sendMsgFlow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                         Toast.makeText(mContext, it, Toast.LENGTH_LONG).show()
                         // The countdown goes from 60 to 0, which is 61 ticks about a second apart;

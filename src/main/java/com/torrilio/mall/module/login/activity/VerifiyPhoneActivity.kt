@@ -109,12 +109,10 @@ class VerifiyPhoneActivity :
         if (!countDown) {
             lifecycleScope.launch {
                 mViewModel.sendMsgFlow
-                    .distinctUntilChanged()
                     .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                     .collect {
                         Toast.makeText(mContext, it, Toast.LENGTH_LONG).show()
-                        // Each distinct message starts a new countdown. Equal consecutive messages
-                        // are dropped by distinctUntilChanged, so they start none.
+                        // Each message starts a new countdown.
                         mCountdownJob = countDownCoroutines(
                             60,
                             lifecycleScope,
