@@ -155,8 +155,8 @@ class AfterSaleTest {
         assertEquals("物流异常", screen.binding().listItem1Value1.text.toString())
         screen.binding().remarkEt.setText("三天没有物流更新")
         screen.binding().commentSubBtn.performClick()
-        App.waitUntil { "加载失败" in App.texts(screen) }
-        assertFalse(screen.isFinishing)
+        Mall.waitToast("该商品已申请售后")
+        assertFalse("加载失败" in App.texts(screen) || screen.isFinishing)
         assertEquals(2, records(order["orderId"].asString).single()["afterSaleReason"].asInt)
     }
 

@@ -126,11 +126,12 @@ class GoodsDetailTest {
     }
 
     @Test
-    fun aGoodTheStandInDoesNotHaveShowsTheErrorView() {
+    fun aGoodTheStandInDoesNotHaveIsToldInAToast() {
         start()
         GoodsServiceWrap.getInstance().startGoodsDetail("999")
         val d = App.next<GoodsDetailActivity>()
-        App.waitUntil { App.texts(d).contains("加载失败") }
+        assertEquals("商品不存在或已下架", toast())
+        assertFalse("加载失败" in App.texts(d) || d.isFinishing)
         assertTrue(d.binding().includeGoods.tvGoodsName.text.isEmpty())
     }
 }

@@ -38,7 +38,7 @@ class GoodsViewModelTest {
         seen.clear()
         vm.getSeckillList(1, "0")
         App.waitUntil { seen.size == 3 }
-        assertEquals(listOf(Loading(true), Completed(true), Error(400, "秒杀场次不存在")), seen)
+        assertEquals(listOf(Loading(true), Completed(true), Error(500, "秒杀场次不存在")), seen)
         scope.cancel()
     }
 }

@@ -186,13 +186,13 @@ final class MallStore {
             String phone = phone(r.s("phone"));
             User u = byPhone(phone);
             if (r.s("type").equals("pwd")) {
-                if (u == null) throw refuse("该手机号未注册");
-                if (u.password.isEmpty() || !u.password.equals(pw(r.s("value")))) throw refuse("账号或密码错误");
+                if (u == null) throw fail("该手机号未注册");
+                if (u.password.isEmpty() || !u.password.equals(pw(r.s("value")))) throw fail("账号或密码错误");
             } else if (r.s("type").equals("msg")) {
                 checkSms(phone, "login", r.s("value"));
                 if (u == null) u = newUser(device(r), phone);
             } else {
-                throw refuse("登录方式错误");
+                throw fail("登录方式错误");
             }
             return session(u, device(r));
         });
@@ -200,8 +200,8 @@ final class MallStore {
         on("api/deviceBindPhone", true, r -> {
             User u = r.user;
             String phone = phone(r.s("phone"));
-            if (!u.phone.isEmpty()) throw refuse("当前账号已绑定手机号");
-            if (byPhone(phone) != null) throw refuse("该手机号已被注册");
+            if (!u.phone.isEmpty()) throw fail("当前账号已绑定手机号");
+            if (byPhone(phone) != null) throw fail("该手机号已被注册");
             u.password = password(r.s("password"));
             u.phone = phone;
             if (!device(r).isEmpty()) u.deviceId = device(r);
@@ -209,11 +209,11 @@ final class MallStore {
         });
         on("api/deviceChangePhone", true, r -> {
             User u = r.user;
-            if (u.phone.isEmpty()) throw refuse("请先绑定手机号");
-            if (!u.phone.equals(r.s("phone").replaceAll("\\s", ""))) throw refuse("原手机号不正确");
+            if (u.phone.isEmpty()) throw fail("请先绑定手机号");
+            if (!u.phone.equals(r.s("phone").replaceAll("\\s", ""))) throw fail("原手机号不正确");
             String phone = phone(r.s("newPhone"));
-            if (phone.equals(u.phone)) throw refuse("新绑定的手机号不能与当前手机号一样");
-            if (byPhone(phone) != null) throw refuse("该手机号已被注册");
+            if (phone.equals(u.phone)) throw fail("新绑定的手机号不能与当前手机号一样");
+            if (byPhone(phone) != null) throw fail("该手机号已被注册");
             checkSms(phone, "change", r.s("msgCode"));
             u.phone = phone;
             return "修改成功";
@@ -221,15 +221,15 @@ final class MallStore {
         on("api/resetPassword", false, r -> {
             String phone = phone(r.s("phone"));
             User u = byPhone(phone);
-            if (u == null) throw refuse("该手机号未注册");
+            if (u == null) throw fail("该手机号未注册");
             String pw = password(r.s("password"));
             checkSms(phone, "reset", r.s("msgCode"));
             u.password = pw;
             return "密码重置成功";
         });
         on("api/modifyPassword", true, r -> {
-            if (r.user.phone.isEmpty()) throw refuse("请先绑定手机号");
-            if (!r.user.password.equals(pw(r.s("oldPassword")))) throw refuse("原密码错误");
+            if (r.user.phone.isEmpty()) throw fail("请先绑定手机号");
+            if (!r.user.password.equals(pw(r.s("oldPassword")))) throw fail("原密码错误");
             r.user.password = password(r.s("newPassword"));
             return "密码修改成功";
         });
@@ -697,7 +697,7 @@ final class MallStore {
 
     /** A token of this device's own account (one without a phone), made when the device has none. */
     private Map<String, Object> deviceSession(String deviceId) {
-        if (deviceId.isEmpty()) throw refuse("设备号不能为空");
+        if (deviceId.isEmpty()) throw fail("设备号不能为空");
         User u = users.values().stream().filter(x -> !x.gone && x.phone.isEmpty() && deviceId.equals(x.deviceId)).findFirst()
             .orElseGet(() -> newUser(deviceId, ""));
         return session(u, deviceId);
@@ -707,12 +707,12 @@ final class MallStore {
 
     private static String phone(String s) {
         s = s.replaceAll("\\s", "");
-        if (!s.matches("1\\d{10}")) throw refuse("请输入正确的手机号码");
+        if (!s.matches("1\\d{10}")) throw fail("请输入正确的手机号码");
         return s;
     }
 
     private static String password(String s) {
-        if (s.length() < 6) throw refuse("密码不能少于6位");
+        if (s.length() < 6) throw fail("密码不能少于6位");
         return pw(s);
     }
 
@@ -723,10 +723,10 @@ final class MallStore {
         User owner = byPhone(phone);
         switch (type) {
             case "login" -> { }
-            case "change" -> { if (owner != null) throw refuse("该手机号已被注册"); }
-            case "reset" -> { if (owner == null) throw refuse("该手机号未注册"); }
-            case "cancel" -> { if (owner == null || r.user != null && owner != r.user) throw refuse("手机号与当前账号不一致"); }
-            default -> throw refuse("短信类型错误");
+            case "change" -> { if (owner != null) throw fail("该手机号已被注册"); }
+            case "reset" -> { if (owner == null) throw fail("该手机号未注册"); }
+            case "cancel" -> { if (owner == null || r.user != null && owner != r.user) throw fail("手机号与当前账号不一致"); }
+            default -> throw fail("短信类型错误");
         }
         String code = String.format(Locale.ROOT, "%06d", RND.nextInt(1_000_000));
         sms.put(phone, new String[] {type, code, String.valueOf(now() + 300_000)});
@@ -736,7 +736,7 @@ final class MallStore {
 
     private void checkSms(String phone, String type, String code) {
         String[] s = sms.get(phone);
-        if (s == null || !s[0].equals(type) || !s[1].equals(code.trim()) || now() > Long.parseLong(s[2])) throw refuse("验证码错误或已过期");
+        if (s == null || !s[0].equals(type) || !s[1].equals(code.trim()) || now() > Long.parseLong(s[2])) throw fail("验证码错误或已过期");
         sms.remove(phone);
     }
 
@@ -1197,9 +1197,8 @@ final class MallStore {
         return m;
     }
 
-    private static Fail fail(String msg) { return new Fail(400, msg); }
-    /** A refusal of the account endpoints: code 500 is the one the app shows to the user as a message. */
-    private static Fail refuse(String msg) { return new Fail(500, msg); }
+    /** A refusal: code 500 is the one the app shows to the user as a message. */
+    private static Fail fail(String msg) { return new Fail(500, msg); }
 
     private static <T> List<T> page(List<T> all, Req r, int limit) {
         int page = Math.max(1, r.i("page", 1)), size = Math.max(1, r.i("limit", limit)), from = Math.min(all.size(), (page - 1) * size);
