@@ -65,6 +65,7 @@ class SubOrderTest {
         act.binding().subIncludeNoneAddress.rootLayout.performClick()
         Shop.row(Shop.dialog<AddressSelectDialog>(), "王小明").performClick()
         assertEquals("浙江省杭州市西湖区文一路1号", act.binding().subIncludeAddress.address.text.toString())
+        App.waitUntil { act.setViewModel().computedData.value != null } // the total the address recomputes, as a user sees it before paying
         act.binding().subPayOrder.performClick()
         toast("支付成功.")
         assertEquals("浙江省 杭州市 西湖区 文一路1号", Shop.orders(1).single()["userAddress"].asString)
