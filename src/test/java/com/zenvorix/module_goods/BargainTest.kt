@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** J38: start a bargain, list it, cut it, let a friend help, share its poster and buy at its price. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +30,6 @@ class BargainTest {
     fun start() {
         Shop.start()
     }
-
-    private fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     private fun residue(id: String) = Shop.call("api/bargain/user/$id").asJsonObject["bargainUser"].asJsonObject["residuePrice"].asDouble
 
@@ -50,7 +47,7 @@ class BargainTest {
         val sub = App.next<SubBargainActivity>()
         App.waitUntil { sub.binding().includeDetail.name.text == title }
         sub.binding().rlDetailBottom.performClick()
-        toast("砍价活动发起成功.")
+        Mall.waitToast("砍价活动发起成功.")
         val desc = App.next<BargainDescActivity>()
         App.waitUntil { desc.binding().includeDetail.btnBargainTxtSuccess.text == "自己砍一刀" }
         assertEquals("139.0元", desc.binding().includeDetail.residuePrice.text.toString())
@@ -100,7 +97,7 @@ class BargainTest {
         App.waitUntil { order.binding().includeDetail.name.text.isNotEmpty() && order.binding().includePay.goodsTotalValue.text.isNotEmpty() }
         order.binding().includePay.orderSelectPayYue.performClick()
         order.binding().subPayOrder.performClick()
-        toast("支付成功.")
+        Mall.waitToast("支付成功.")
         Shop.orders(1).single().run {
             assertEquals(id, get("bargainUserId").asString)
             assertEquals(price, get("payPrice").asDouble, 0.001)
@@ -118,7 +115,7 @@ class BargainTest {
         App.waitUntil { page.binding().includeDetail.btnBargainTxtSuccess.text == "自己砍一刀" }
         Shop.call("api/bargain/help", """{"bargainUserId":"$id"}""")
         page.binding().includeDetail.btnBargainSub.performClick()
-        toast("当前活动已被砍过")
+        Mall.waitToast("当前活动已被砍过")
         assertEquals(1, Shop.call("api/bargain/help/list?bargainUserId=$id").asJsonArray.size())
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.chip.ChipGroup
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torrilio.mall.pets.MainActivity
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.testing.App
@@ -18,6 +19,8 @@ import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
 /** The goods tests' helpers: the start, the stand-in's answers, taps on lists and dialogs. */
@@ -66,6 +69,15 @@ object Goods {
     }
 
     fun shown(rv: RecyclerView) = items<SearchHotData>(rv)
+
+    /** A paged goods list shows the first ten of [all], then all of them once it loads more. */
+    fun pagesThrough(rv: RecyclerView, all: List<Int>) {
+        assertEquals(all.take(10), shown(rv).map { it.id })
+        App.advance(1000)
+        assertTrue((rv.parent as SmartRefreshLayout).autoLoadMore())
+        App.waitUntil { shown(rv).size > 10 }
+        assertEquals(all, shown(rv).map { it.id })
+    }
 
     /** Opens the sku dialog with [button], picks [sku] and [num] and confirms it. */
     fun choose(button: View, sku: String?, num: Int): Dialog {

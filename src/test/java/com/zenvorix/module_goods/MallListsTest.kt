@@ -2,13 +2,13 @@ package com.zenvorix.module_goods
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torrilio.mall.module.login.activity.AccountLoginActivity
 import com.torrilio.pets.base.BasePetsApp
 import com.torrilio.testing.App
 import com.zenvorix.module_goods.Goods.choose
 import com.zenvorix.module_goods.Goods.items
 import com.zenvorix.module_goods.Goods.objects
+import com.zenvorix.module_goods.Goods.pagesThrough
 import com.zenvorix.module_goods.Goods.shown
 import com.zenvorix.module_goods.Goods.standIn
 import com.torrilio.testing.App.start
@@ -97,11 +97,7 @@ class MallListsTest {
         val rv: RecyclerView = screen.binding().addressList
         val all = list("api/home/hot", "limit" to 50).objects().map { it.getInt("id") }
         App.waitUntil { items<Any>(rv).isNotEmpty() }
-        assertEquals(all.take(10), shown(rv).map { it.id })
-        App.advance(1000)
-        assertTrue((rv.parent as SmartRefreshLayout).autoLoadMore())
-        App.waitUntil { shown(rv).size > 10 }
-        assertEquals(all, shown(rv).map { it.id })
+        pagesThrough(rv, all)
     }
 
     @Test

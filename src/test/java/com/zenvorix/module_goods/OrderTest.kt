@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J28-J31: H5 pay, the order list, the order detail and the review. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +34,6 @@ class OrderTest {
         address = Shop.addAddress()
     }
 
-    private fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
-
     private fun shipped(): String = Shop.order("yue", address).also { MallApiServer.shipOrder(it) }
 
     /** The extras of the screen the app starts, which must be [screen]. */
@@ -47,7 +44,7 @@ class OrderTest {
     private fun payByBalance(page: Fragment? = null) {
         page?.let { App.waitUntil { ViewModelProvider(it)[GoodsViewModel::class.java].orderDetailData.value != null } }
         Shop.dialog<PayItemDialog>().findViewById<android.view.View>(R.id.btn_pay_dialog_yue)!!.performClick()
-        toast("支付成功.")
+        Mall.waitToast("支付成功.")
     }
 
     @Test
@@ -91,7 +88,7 @@ class OrderTest {
         started("ExpressListActivity").run { assertEquals(sent, getString("orderCode")); assertEquals(Shop.order(sent)["deliveryId"].asString, getString("logisticCode")) }
         val receiving = page(list, 3)
         click(receiving, "确认收货")
-        toast("已确认收货")
+        Mall.waitToast("已确认收货")
         App.waitUntil { Shop.view(receiving.requireView(), "确认收货") == null }
         assertEquals(2, Shop.order(sent)["status"].asInt)
 
@@ -120,7 +117,7 @@ class OrderTest {
         App.waitUntil { detail.binding().includeTeamPerson3.orderDescTxtNumber.text == id }
         assertEquals(listOf("取消订单", "立即付款"), buttons(detail))
         detail.binding().btnDescClose.performClick()
-        toast("订单已取消")
+        Mall.waitToast("订单已取消")
         assertTrue(detail.isFinishing)
         assertEquals(9, Shop.order(id)["status"].asInt)
         App.waitUntil { App.advance(100); App.texts(all.requireView()).contains("交易关闭") }
@@ -131,7 +128,7 @@ class OrderTest {
         val id = Shop.order("alipay", address)
         var detail = detail(id, 0)
         detail.binding().includeTeamPerson3.btnDetailCoplay.performClick()
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("复制成功", Mall.toast())
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(id, clip.primaryClip!!.getItemAt(0).text)
         detail.binding().btnDescPay.performClick()
@@ -143,7 +140,7 @@ class OrderTest {
         detail = detail(id, 2)
         assertEquals(listOf("物流", "售后", "确认收货"), buttons(detail))
         detail.binding().btnDescPay.performClick()
-        toast("已确认收货")
+        Mall.waitToast("已确认收货")
         assertEquals(2, Shop.order(id)["status"].asInt)
     }
 
@@ -155,10 +152,10 @@ class OrderTest {
         detail.binding().btnDescPay.performClick()
         val review = App.next<OrderCommonActivity>()
         review.binding().commentSubBtn.performClick()
-        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals("评论内容不能为空", Mall.toast())
         review.binding().remarkEt.setText("狗狗很爱吃")
         review.binding().commentSubBtn.performClick()
-        toast("提交成功")
+        Mall.waitToast("提交成功")
         assertEquals(3, Shop.order(id)["status"].asInt)
         assertTrue(buttons(detail(id, 3)).isEmpty())
     }

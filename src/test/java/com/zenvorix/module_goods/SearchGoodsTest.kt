@@ -3,7 +3,6 @@ package com.zenvorix.module_goods
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torrilio.pets.base.utils.MmkvLocalStorage
 import com.torrilio.pets.commom.service.goods.wrap.GoodsServiceWrap
 import com.torrilio.testing.App
@@ -11,6 +10,7 @@ import com.zenvorix.module_goods.Goods.clickText
 import com.zenvorix.module_goods.Goods.goods
 import com.zenvorix.module_goods.Goods.items
 import com.zenvorix.module_goods.Goods.objects
+import com.zenvorix.module_goods.Goods.pagesThrough
 import com.zenvorix.module_goods.Goods.openSearch
 import com.zenvorix.module_goods.Goods.search
 import com.zenvorix.module_goods.Goods.shown
@@ -83,11 +83,7 @@ class SearchGoodsTest {
         val rv = App.next<GoodsListActivity>().goods()
         val all = matches("brandId" to 3)
         App.waitUntil { shown(rv).size == 10 }
-        assertEquals(all.take(10), shown(rv).map { it.id })
-        App.advance(1000)
-        assertTrue((rv.parent as SmartRefreshLayout).autoLoadMore())
-        App.waitUntil { shown(rv).size > 10 }
-        assertEquals(all, shown(rv).map { it.id })
+        pagesThrough(rv, all)
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J27: confirm order and pay. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +31,6 @@ class SubOrderTest {
         return App.next<SubOrderActivity>().also { act -> App.waitUntil { act.binding().includePay.goodsTotalValue.text.isNotEmpty() && act.binding().includeDetail.name.text.isNotEmpty() } }
     }
 
-    private fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
-
     @Test
     fun balanceWithACouponPaysTheOrderAndShowsTheSuccessPage() {
         Shop.addAddress()
@@ -44,7 +41,7 @@ class SubOrderTest {
         App.waitUntil { act.binding().goodsTotalPrice.text.toString() == "￥72.0" }
         act.binding().includePay.orderSelectPayYue.performClick()
         act.binding().subPayOrder.performClick()
-        toast("支付成功.")
+        Mall.waitToast("支付成功.")
         val success = App.next<SuccessDialogActivity>()
         App.waitUntil { App.texts(success).contains("萌爪 原味豆腐猫砂") }
         assertTrue(App.texts(success).containsAll(listOf("余额支付成功", "为你推荐")))
@@ -58,7 +55,7 @@ class SubOrderTest {
         val act = subOrder()
         act.binding().includePay.orderSelectPayYue.performClick()
         act.binding().subPayOrder.performClick()
-        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择地址", Mall.toast())
         assertTrue(Shop.orders().isEmpty())
 
         Shop.addAddress()
@@ -67,7 +64,7 @@ class SubOrderTest {
         assertEquals("浙江省杭州市西湖区文一路1号", act.binding().subIncludeAddress.address.text.toString())
         App.waitUntil { act.setViewModel().computedData.value != null } // the total the address recomputes, as a user sees it before paying
         act.binding().subPayOrder.performClick()
-        toast("支付成功.")
+        Mall.waitToast("支付成功.")
         assertEquals("浙江省 杭州市 西湖区 文一路1号", Shop.orders(1).single()["userAddress"].asString)
     }
 
@@ -76,16 +73,16 @@ class SubOrderTest {
         Shop.addAddress()
         val act = subOrder()
         act.binding().subPayOrder.performClick()
-        assertEquals("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本", ShadowToast.getTextOfLatestToast())
+        assertEquals("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本", Mall.toast())
         act.binding().includePay.orderSelectPayAlipay.performClick()
         act.binding().subPayOrder.performClick()
-        assertEquals("请安装支付宝后再试...", ShadowToast.getTextOfLatestToast())
+        assertEquals("请安装支付宝后再试...", Mall.toast())
         assertTrue(Shop.orders().isEmpty())
 
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         act.binding().subPayOrder.performClick()
-        toast("取消支付.")
+        Mall.waitToast("取消支付.")
         assertEquals(0, Shop.orders(0).single()["paid"].asInt)
     }
 }
