@@ -43,6 +43,8 @@ public class AccountAdapter extends BaseQuickAdapter<PersonalEntity, BaseViewHol
         // Only a non-null, non-empty avatar address is passed to the image loader.
         if (entity.getAvatar() != null && !entity.getAvatar().equals("")) {
             ImageLoaderV4.getInstance().displayImage(context, entity.getAvatar(), siv_user_image);
+        } else {
+            siv_user_image.setImageDrawable(null);
         }
 
         // Both branches set the background and the visibility, so a recycled row never keeps the
