@@ -57,7 +57,7 @@ class AccountLoginViewModel @Inject constructor(
                         viewState.emit(ViewStatus.Completed(it != null))
                     }
                     .catch {
-                        LogUtils.e("Throwable", "${it.printStackTrace()}")
+                        LogUtils.e("Throwable", it.stackTraceToString())
                         val exception = ExceptionHandle.handleException(it)
                         viewState.emit(ViewStatus.Error(exception.code, exception.message))
                     }.collectLatest {
