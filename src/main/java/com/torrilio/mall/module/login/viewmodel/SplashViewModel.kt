@@ -54,6 +54,7 @@ class SplashViewModel @Inject constructor(
                         val code = handleException.code
                         val message = handleException.message
                         LogUtils.e("Splash", "$code---$message")
+                        errorFlow.emit(code)
                     }
                     .collectLatest {
                         launchOnUI {
