@@ -59,7 +59,7 @@ class SwitchLognViewModel @Inject constructor(private val repo: LoginRepo) : Bas
                     }
                     .catch { e ->
                         e.printStackTrace()
-                        LogUtils.e("Throwable", "$Unit")
+                        LogUtils.e("Throwable", "$e")
                         val exception = ExceptionHandle.handleException(e)
                         viewState.emit(ViewStatus.Error(exception.code, exception.message))
                     }
