@@ -73,6 +73,7 @@ object TransactionTab {
                     mContext.classLoader,
                     tabInfo.fragmentClass.name
                 )
+                fragment.arguments = tabInfo.args
                 //容器id
                 transaction.add(R.id.fl_container, fragment, tabInfo.tag)
                 transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
