@@ -50,12 +50,16 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         // link is then stored on the application and the launcher is started.
                         // Otherwise it is resolved at once.
                         if(size == 1){
-                            BasePetsApp.application.wxDl = DLIntentEntity(Uri.parse(extInfo),"wxdl", Bundle())
+                            if (extInfo != null) {
+                                BasePetsApp.application.wxDl = DLIntentEntity(Uri.parse(extInfo),"wxdl", Bundle())
+                            }
                             Intent(BasePetsApp.application,LauncherActivity::class.java).apply {
                                 this@WXEntryActivity.startActivity(this)
                             }
                         }else{
-                            DLhelper.resolvingUri("wxdl",Uri.parse(extInfo))
+                            if (extInfo != null) {
+                                DLhelper.resolvingUri("wxdl",Uri.parse(extInfo))
+                            }
                         }
 
                         // This activity only relays the callback, so it closes on either path.
