@@ -4,6 +4,7 @@ import com.torrilio.module.me.databinding.MeFragmentLogoffReasonBinding
 import com.torrilio.module.me.viewmodel.LogOffViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
+import androidx.core.widget.doAfterTextChanged
 
 @AndroidEntryPoint
 class LogOffReasonFragment : Hilt_LogOffReasonFragment<LogOffViewModel, MeFragmentLogoffReasonBinding>() {
@@ -38,10 +39,15 @@ class LogOffReasonFragment : Hilt_LogOffReasonFragment<LogOffViewModel, MeFragme
             } else if (checkedId == mBinding.rbReason5.id) {
                 mViewModel.reason = mBinding.rbReason5.text.toString()
             } else if (checkedId == mBinding.rbReason6.id) {
-                // The other-reason text is read once, when this option becomes checked. Later
-                // typing doesn't change the stored reason, and an empty field stores an empty
+                // The other-reason text is read when this option becomes checked. Later
+                // typing updates the stored reason while it stays checked, and an empty field stores an empty
                 // string.
                 mViewModel.reason = mBinding.etOtherReason.text.toString()
+            }
+        }
+        mBinding.etOtherReason.doAfterTextChanged { text ->
+            if (mBinding.rbReason6.isChecked) {
+                mViewModel.reason = text?.toString() ?: ""
             }
         }
     }
