@@ -59,7 +59,7 @@ class LogOffViewModel @Inject constructor(val repo: AccountLogOffRepo) :
                     .onStart { viewState.emit(ViewStatus.Loading(true)) }
                     .onCompletion { viewState.emit(ViewStatus.Completed(it != null)) }
                     .catch {
-                        LogUtils.e("Throwable", it.printStackTrace().toString())
+                        LogUtils.e("Throwable", it.stackTraceToString())
                         // onCompletion sits above catch, so it sees the failure and emits
                         // Completed(true) on error and Completed(false) on success. The error then
                         // ends as one ViewStatus.Error and is not rethrown.
@@ -89,7 +89,7 @@ class LogOffViewModel @Inject constructor(val repo: AccountLogOffRepo) :
                     .onStart { viewState.emit(ViewStatus.Loading(true)) }
                     .onCompletion { viewState.emit(ViewStatus.Completed(it != null)) }
                     .catch {
-                        LogUtils.e("Throwable", it.printStackTrace().toString())
+                        LogUtils.e("Throwable", it.stackTraceToString())
                         val exception = ExceptionHandle.handleException(it)
                         viewState.emit(ViewStatus.Error(exception.code, exception.message))
                     }
