@@ -170,10 +170,11 @@ class PetsTranslateActivity : Hilt_PetsTranslateActivity<PetsTranslateViewModel,
             Toast.makeText(mContext, "录制时间太短!", Toast.LENGTH_SHORT).show()
         } else {
             if (filePath == "") return
+            val stoppedPath = filePath
             lifecycleScope.launch {
-                // The lambda reads `filePath` after this delay, not at the moment of stopping.
+                // The path is taken at the moment of stopping, before this delay.
                 delay(500)
-                mViewModel.uploadAudio(filePath, type.toString())
+                mViewModel.uploadAudio(stoppedPath, type.toString())
             }
         }
     }
