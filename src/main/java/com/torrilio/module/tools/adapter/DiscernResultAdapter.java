@@ -86,13 +86,16 @@ public class DiscernResultAdapter extends BaseMultiItemQuickAdapter<DiscernDetai
         petName.setText(pets.getName());
         // Shows the score as a percentage inside the label.
         petsLookSimilarBtn.setText("（置信度："+pets.getScore()+"%）");
-        // A null description leaves the TextView's current text in place.
+        // A null description clears the TextView's text.
         if (pets.getDescription()!=null){
             petDesc.setText(pets.getDescription() );
+        } else {
+            petDesc.setText("");
         }
       } else if (item.getItemType() == TAG_PETS_PRODUCT) {
         List<PetsProductEntity> products = item.getProductVos();
         RecyclerView rv_product = (RecyclerView) holder.getView(R.id.rv_product);
+        rv_product.removeItemDecoration(gridSpaceDecoration);
         rv_product.addItemDecoration(gridSpaceDecoration);
 
         rv_product.setLayoutManager(gridLayoutManager);
