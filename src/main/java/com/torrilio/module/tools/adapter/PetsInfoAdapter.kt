@@ -89,6 +89,7 @@ class PetsInfoAdapter(mContext: Context, lastH: Int) : BaseMultiItemQuickAdapter
                 tvtext.text = item.summary
                 // An empty image string hides the picture instead of loading it.
                 if (item.image != "") {
+                    img.visibility = View.VISIBLE
                     ImageLoaderV4.getInstance().displayImage(
                         contexs,
                         item.image,
@@ -102,6 +103,7 @@ class PetsInfoAdapter(mContext: Context, lastH: Int) : BaseMultiItemQuickAdapter
                 val productipl = item.productVos
                 val rvProduct = holder.getView<RecyclerView>(R.id.rv_product)
                 val viewempty = holder.getView<View>(R.id.view_empty)
+                rvProduct.removeItemDecoration(gridSpaceDecoration)
                 rvProduct.addItemDecoration(gridSpaceDecoration)
                 rvProduct.layoutManager = gridLayoutManager
                 rvProduct.adapter = adapter
