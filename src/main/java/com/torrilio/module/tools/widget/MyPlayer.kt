@@ -54,7 +54,7 @@ class MyPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, Me
             mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
             e.printStackTrace()
-            mediaPlayer?.release()
+            mediaPlayer?.reset()
         }
     }
 
@@ -123,7 +123,7 @@ class MyPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, Me
         extra: Int
     ): Boolean {
         hasPrepared = false
-        mp?.release()
+        mp?.reset()
         //播放失败了
         LogUtils.e("onError", "onError")
         // Returning true marks the error handled, so onCompletion is not called for it.
