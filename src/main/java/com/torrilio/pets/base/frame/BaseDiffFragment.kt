@@ -28,10 +28,10 @@ abstract class  BaseDiffFragment<VM : BaseViewModel, V : ViewBinding> : LazyFrag
 
     private fun initViewModel() {
         mViewModel = setViewModel()
-        // Collection is tied to the fragment lifecycle. Below STARTED it is cancelled, and it
+        // Collection is tied to the fragment's view lifecycle. Below STARTED it is cancelled, and it
         // resumes when the fragment starts again.
-        lifecycleScope.launch {
-            mViewModel.viewState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewLifecycleOwner.lifecycleScope.launch {
+            mViewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     when (it) {
                         is ViewStatus.Loading -> {
