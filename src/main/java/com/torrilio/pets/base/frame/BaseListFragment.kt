@@ -92,7 +92,10 @@ abstract class BaseListFragment<T, VB : ViewBinding, VM : BaseViewModel> :
             // ACTION_DEFAULT leaves the list as it was.
             if (more.isNullOrEmpty()) {
                 when (action) {
-                    ACTION_REFRESH -> mAdapter.data.clear()
+                    ACTION_REFRESH -> {
+                        mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
+                    }
                     ACTION_MORE -> mRefreshLy.finishLoadMoreWithNoMoreData()//状态为：没有更多数据
                 }
             } else {
@@ -102,6 +105,7 @@ abstract class BaseListFragment<T, VB : ViewBinding, VM : BaseViewModel> :
                 } else {
                     // Refresh and default load replace the list instead of appending.
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     mAdapter.addData(more)
                 }
                 // A page of fewer than 10 items counts as the last one: 7 items stops further
