@@ -21,6 +21,7 @@ class HeaderInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder: Request.Builder = chain.request().newBuilder()
+        var request: Request = chain.request()
         try {
             // Extra headers are added first; addHeader appends, so a name also set below is sent
             // twice.
@@ -54,13 +55,13 @@ class HeaderInterceptor : Interceptor {
                 .addHeader("appVersion", SystemUtils.getVersionName(BasePetsApp.application))
                 .addHeader("Authorization", "Bearer ${BasePetsApp.application.appUserInfo.token}")
 
-            // Any exception in this block, including one from this proceed call, falls through to
+            // Any exception while building the headers falls through to
             // sending the original request without these headers.
-            return chain.proceed(builder.build())
+            request = builder.build()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return chain.proceed(chain.request())
+        return chain.proceed(request)
     }
 
     fun setHeaders(headers: ArrayMap<String, String>?) {
