@@ -98,7 +98,7 @@ public class OaidUtils implements IIdentifierListener {
                 e.printStackTrace();
             }
         }
-        return true;
+        return !TextUtils.isEmpty(id);
     }
 
 }
