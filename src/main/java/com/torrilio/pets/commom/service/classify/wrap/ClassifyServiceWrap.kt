@@ -2,6 +2,7 @@ package com.torrilio.pets.commom.service.classify.wrap
 
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrilio.pets.commom.service.classify.IClassifyService
 
@@ -11,6 +12,7 @@ class ClassifyServiceWrap private constructor() {
      * Reading this before it is assigned throws UninitializedPropertyAccessException, as
      * getFragment does.
      */
+    @Autowired
     lateinit var service:IClassifyService
 
     /**
