@@ -2,6 +2,7 @@ package com.torrilio.pets.commom.service.goods.wrap
 
 import androidx.fragment.app.FragmentActivity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrilio.pets.commom.service.goods.IGoodsService
 
@@ -14,6 +15,7 @@ class GoodsServiceWrap private constructor() {
     /**
      * testLog throws UninitializedPropertyAccessException if this was never assigned.
      */
+    @Autowired
     lateinit var service: IGoodsService
 
     init {
