@@ -25,7 +25,7 @@ class InitApkBroadCastReceiver : BroadcastReceiver() {
 
    private fun deleteApk(mContext: Context?){
         if (mContext!=null && BasePetsApp.getApplication().apkUrl!=""){
-            ApkUtil.deleteOldApk(mContext, "${mContext.externalCacheDir?.path}/appupdate.apk")
+            ApkUtil.deleteOldApk(mContext, "${mContext.externalCacheDir?.path}/${BasePetsApp.getApplication().apkUrl.substringAfterLast("/")}")
         }
     }
 }
