@@ -63,11 +63,13 @@ class SelectImage {
 
     fun with(activity: FragmentActivity): SelectImage {
         this.activity = activity
+        this.fragment = null
         return this
     }
 
     fun with(fragment: Fragment): SelectImage {
         this.fragment = fragment
+        this.activity = null
         return this
     }
 
@@ -81,9 +83,8 @@ class SelectImage {
 
 
     /**
-     * selectType 1 is single selection and 2 is multiple, as passed to setSelectionMode. Neither
-     * with() clears the other field, so once an activity has been set it is used even after
-     * with(fragment).
+     * selectType 1 is single selection and 2 is multiple, as passed to setSelectionMode. Each
+     * with() clears the other field, so the gallery opens on whatever was passed last.
      */
     private fun select(selectType: Int, imageNumber: Int, listener: SelectReusltLinstener) {
         this.selectReusltLinstener = listener
