@@ -70,10 +70,10 @@ class ClassifyFragment : Hilt_ClassifyFragment<ClassifyViewModel, FragmentClassi
 
         // 狗狗
         binding().classifyRadioGougou.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
+            if (isChecked && ::allClassifyData.isInitialized) {
                 // Flags are cleared because shared entities keep isSelected from an earlier visit;
-                // without this, two rows could stay highlighted. allClassifyData must already be
-                // set, or this lateinit access throws.
+                // without this, two rows could stay highlighted. Nothing happens until
+                // allClassifyData has been set.
                 for (entity in allClassifyData[0].children ?: emptyList()) {
                     entity.isSelected = false
                 }
@@ -84,7 +84,7 @@ class ClassifyFragment : Hilt_ClassifyFragment<ClassifyViewModel, FragmentClassi
             }
         }
         binding().classifyRadioMaomi.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
+            if (isChecked && ::allClassifyData.isInitialized) {
                 for (entity in allClassifyData[1].children ?: emptyList()) {
                     entity.isSelected = false
                 }
@@ -93,7 +93,7 @@ class ClassifyFragment : Hilt_ClassifyFragment<ClassifyViewModel, FragmentClassi
             }
         }
         binding().classifyRadioPinpai.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
+            if (isChecked && ::allClassifyData.isInitialized) {
                 for (entity in allClassifyData[2].children ?: emptyList()) {
                     entity.isSelected = false
                 }
@@ -118,11 +118,16 @@ class ClassifyFragment : Hilt_ClassifyFragment<ClassifyViewModel, FragmentClassi
         mViewModel.loadClassifyCo()
         // 更新左侧列表数据
         mViewModel.mClassifyData.observe(viewLifecycleOwner, { data ->
+            if (data.isNullOrEmpty()) {
+                mLeftAdapter.setNewInstance(null)
+                mRightAdapter.setNewInstance(null)
+            } else {
             data[0].isSelected = true
             // toMutableList copies the list but shares the entities, so isSelected changes here
-            // also change allClassifyData. The list must be non-empty, or data[0] throws.
+            // also change allClassifyData. A missing or empty list clears both lists instead.
             mLeftAdapter.setNewInstance(data.toMutableList())
             mViewModel.mCurrClassify.value = data[0]
+            }
         })
         // 更新所有分类数据
         mViewModel.mClassTypeData.observe(viewLifecycleOwner, { data ->
