@@ -22,10 +22,10 @@ internal class AddShoppingCartBalanceLambda(
             // The balance request is made on IO; catch forwards errors, including non-200 codes,
             // to errorCatch.
             return BalanceResultsFlow(viewModel.repository.balanceInit())
-                    .flowOn(Dispatchers.IO).catch { e ->
-                viewModel.errorCatch(e)
-            }.onCompletion { e: Throwable? ->
+                    .flowOn(Dispatchers.IO).onCompletion { e: Throwable? ->
                 viewModel.viewState.emit(ViewStatus.Completed(e != null))
+            }.catch { e ->
+                viewModel.errorCatch(e)
             }
         }
 }
