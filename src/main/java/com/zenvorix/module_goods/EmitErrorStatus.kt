@@ -15,7 +15,7 @@ suspend fun BaseViewModel.emitErrorStatus(collector: FlowCollector<DataEntity>, 
 
     // The stack trace goes to stderr.
     e.printStackTrace()
-    LogUtils.e("Throwable", Unit.toString())
+    LogUtils.e("Throwable", e.toString())
     // ExceptionHandle converts any throwable into the code and message the Error state shows.
     val handleException = ExceptionHandle.handleException(e)
 
