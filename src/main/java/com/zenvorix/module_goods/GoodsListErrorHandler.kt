@@ -15,7 +15,7 @@ class GoodsListErrorHandler(private val model: BaseViewModel) {
      */
     suspend operator fun invoke(collector: FlowCollector<List<SearchHotData>>, exception: Throwable) {
         exception.printStackTrace()
-        LogUtils.e("Throwable", Unit.toString())
+        LogUtils.e("Throwable", exception.toString())
         // Converts any throwable into the code and message the Error state needs.
         val responseThrowable = ExceptionHandle.handleException(exception)
         model.viewState.emit(ViewStatus.Error(responseThrowable.code, responseThrowable.message))
