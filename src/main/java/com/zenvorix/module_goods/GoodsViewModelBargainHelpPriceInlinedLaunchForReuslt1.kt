@@ -38,7 +38,7 @@ class GoodsViewModelBargainHelpPriceInlinedLaunchForReuslt1(
         // The code check and the mapping above flowOn run on Dispatchers.IO. The later operators
         // and the collector run in the caller's context.
         flow
-            .map { it.results }
+            .map { it.results!! }
             .flowOn(Dispatchers.IO)
             .onStart {
                 baseViewModel.viewState.emit(ViewStatus.Loading(true))
@@ -63,8 +63,8 @@ class GoodsViewModelBargainHelpPriceInlinedLaunchForReuslt1(
                 )
             }
             .collectLatest {
-                // If the result is null, this throws, and catch never sees it because the
-                // collector is downstream of it.
+                // A null result already fails in map above, where catch sees it, so the value
+                // here is never null.
                 goodsViewModel.bargainPriceData.value = it!!
             }
     }
