@@ -48,7 +48,7 @@ class QueryCollectListLaunch(private val flow:Flow<Any?>,private val viewModel:G
                 }
             }
             .catch { e ->
-                LogUtils.e("Throwable", e.printStackTrace().toString())
+                LogUtils.e("Throwable", e.stackTraceToString())
                 val exception = ExceptionHandle.handleException(e)
                 viewModel.viewState.emit(ViewStatus.Error(exception.code, exception.message))
             }
