@@ -39,7 +39,7 @@ class QueryExpressLaunch(
             }
             .catch { throwable ->
                 throwable.printStackTrace()
-                LogUtils.e("Throwable", "$Unit")
+                LogUtils.e("Throwable", "$throwable")
                 // catch handles upstream failures only. An exception thrown inside collectLatest
                 // is not caught here.
                 val responseThrowable = ExceptionHandle.handleException(throwable)
