@@ -47,7 +47,7 @@ class StartBargainLaunch(
                     baseModel.viewState.emit(ViewStatus.Completed(true))
                 }else baseModel.viewState.emit(ViewStatus.Completed(false))
             }.catch { e ->
-                LogUtils.e("Throwable", "${e.printStackTrace()}")
+                LogUtils.e("Throwable", e.stackTraceToString())
                 val handleException = ExceptionHandle.handleException(e)
                 baseModel.viewState.emit(ViewStatus.Error(handleException.code, handleException.message))
 
