@@ -46,7 +46,7 @@ class TakeOrderLaunch(
                     baseModel.viewState.emit(ViewStatus.Completed(true))
                 }else baseModel.viewState.emit(ViewStatus.Completed(false))
             }.catch { e ->
-                LogUtils.e("Throwable", "${e.printStackTrace()}")
+                LogUtils.e("Throwable", e.stackTraceToString())
                 // Also receives the ServerException thrown above for a non-200 code, not only
                 // transport errors.
                 val handleException = ExceptionHandle.handleException(e)
