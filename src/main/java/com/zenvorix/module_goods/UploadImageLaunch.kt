@@ -46,7 +46,7 @@ internal suspend fun GoodsViewModel.collectUploadImage(
         }
     }
     .catch { e ->
-        LogUtils.e("Throwable", e.printStackTrace().toString())
+        LogUtils.e("Throwable", e.stackTraceToString())
         val exception = ExceptionHandle.handleException(e)
         baseViewModel.viewState.emit(ViewStatus.Error(exception.code, exception.message))
     }
