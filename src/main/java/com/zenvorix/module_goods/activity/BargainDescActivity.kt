@@ -139,10 +139,11 @@ class BargainDescActivity : Hilt_BargainDescActivity<GoodsViewModel, FragmentBar
     override fun onInitData() {
         mViewModel.loadBargainInit(bargainUserId, mCurrentPage)
         mViewModel.helpListData.observe(this, Observer {
-            // Only the first page replaces the adapter data. For later pages this observer just
-            // ends the load-more spinner.
+            // Only the first page replaces the adapter data. Later pages are appended.
             if (mCurrentPage == 1) {
                 mAdapter.setNewInstance(it.toMutableList())
+            } else {
+                mAdapter.addData(it)
             }
             mBinding.includeDetailHistory.refreshLayout.finishLoadMore()
 
@@ -312,6 +313,9 @@ class BargainDescActivity : Hilt_BargainDescActivity<GoodsViewModel, FragmentBar
                 LogUtils.e("TAG", "结束时间戳" + overtime)
                 // Each emission of bargainUserData builds a timer that ticks every 1000 ms into
                 // bargainCountview.
+                if (::hourMinuSecTimeCountUtil.isInitialized) {
+                    hourMinuSecTimeCountUtil.cancel()
+                }
                 hourMinuSecTimeCountUtil = TimeCountUtil(
                     overtime,
                     1000, mBinding.includeDetail.bargainCountview
@@ -362,6 +366,7 @@ class BargainDescActivity : Hilt_BargainDescActivity<GoodsViewModel, FragmentBar
         // The guard is needed because the timer exists only when a countdown was started. Clearing
         // txt_timer drops its reference to the destroyed view.
         if (::hourMinuSecTimeCountUtil.isInitialized) {
+            hourMinuSecTimeCountUtil.cancel()
             hourMinuSecTimeCountUtil.txt_timer = null
         }
     }
