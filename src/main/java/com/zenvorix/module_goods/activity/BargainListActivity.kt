@@ -67,10 +67,11 @@ class BargainListActivity : Hilt_BargainListActivity<GoodsViewModel, ActivityBar
         mViewModel.queryBargainList(mCurrentPage)
 
         mViewModel.bddressData.observe(this){
-            // An empty first page switches to the empty view and returns before the adapter or
-            // refresh layout is touched.
+            // An empty first page switches to the empty view, ends the refresh and returns before
+            // the adapter is touched.
             if (mCurrentPage == 1 && it.isEmpty()) {
                 showEmptyView()
+                getMBinding().refreshLayout.finishRefresh()
                 return@observe
             }
             showContentView()
