@@ -58,12 +58,14 @@ class CashHistoryActivity : Hilt_CashHistoryActivity<GoodsViewModel, ActivityCol
 
     override fun onInitData() {
         mViewModel.userBalanceList(mCurrentPage,cashIndex)
-        // Only a page-1 result fills the adapter, using the list inside the first element, so the
-        // emitted list must not be empty. Both finish calls run on every emission so whichever
-        // indicator is active stops.
+        // A page-1 result replaces the adapter contents and later pages are appended, using the
+        // list inside the first element, so the emitted list must not be empty. Both finish calls
+        // run on every emission so whichever indicator is active stops.
         mViewModel.cashListData.observe(this) {
             if (mCurrentPage == 1) {
                 cashItemAdapter.setNewInstance(it[0].list.toMutableList())
+            } else {
+                cashItemAdapter.addData(it[0].list.toMutableList())
             }
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
