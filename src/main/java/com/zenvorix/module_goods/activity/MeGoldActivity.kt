@@ -97,8 +97,13 @@ class MeGoldActivity : Hilt_MeGoldActivity<GoodsViewModel, ActivityMeGoldBinding
         }
         //搜索的热门列表
         mViewModel.mSearchHotData.observe(this){
-            // Each emission replaces the adapter's whole list instead of appending to it.
-            hotAdapter.setNewInstance(it.toMutableList())
+            // The first page replaces the adapter's list; later pages are appended to it.
+            if (mCurrentPage > 1) {
+                hotAdapter.addData(it.toMutableList())
+            } else {
+                hotAdapter.setNewInstance(it.toMutableList())
+            }
+            mBinding.smartRefreshLayout.finishLoadMore()
         }
     }
 
