@@ -412,6 +412,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<GoodsViewModel, FragmentOrd
         fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
             val intent = Intent(activity, OrderDetailActivity::class.java);
             intent.putExtra("goods_name", goodsName)
+            intent.putExtra("key", goodsName)
             activity.startActivity(intent)
             return activity
         }
