@@ -167,7 +167,7 @@ class RefundReturnGoodActivity :
             binding().goodsNum.text = number.toString()
             // For example, price "12.5" with number 3 gives 37.5. This runs even when
             // updateCartNum hit a bound, rewriting the same value.
-            totalNumberPrice=number*price.toDouble()
+            totalNumberPrice=price.toBigDecimal().multiply(number.toBigDecimal()).toDouble()
             binding().txtGoodprice.text = totalNumberPrice.toString()
 
 
@@ -175,7 +175,7 @@ class RefundReturnGoodActivity :
         binding().ivReduce.setOnClickListener {
             updateCartNum(0)
             binding().goodsNum.text = number.toString()
-            totalNumberPrice=number*price.toDouble()
+            totalNumberPrice=price.toBigDecimal().multiply(number.toBigDecimal()).toDouble()
             binding().txtGoodprice.text = totalNumberPrice.toString()
         }
     }
