@@ -76,6 +76,11 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
     var payType: String = "weixin"
 
     /**
+     * 提交订单时的支付类型
+     */
+    private var orderPayType: String = "weixin"
+
+    /**
      * 订单标志，计算金额的标志
      */
     var orderKey: String = ""
@@ -115,6 +120,7 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
             // from that data. The addressId check below repeats the guard above.
             mViewModel.confirmOrderData.value?.let {
                 if (addressId != 0) {
+                    orderPayType = payType
                     mViewModel.createOrder(
                         it.orderKey,
                         "" + addressId,
@@ -198,7 +204,7 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
     }
 
     /**
-     * Runs on the main thread so views can be touched. Unlike onSelectAddress, it does not call
+     * Runs on the main thread so views can be touched. Like onSelectAddress, it calls
      * computed().
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -209,6 +215,9 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
         binding().subIncludeAddress.consignee.text = addressInfo.name
         binding().subIncludeAddress.phone.text = addressInfo.phone
         binding().subIncludeAddress.address.text = addressInfo.addressInfo
+        mViewModel.computed(
+            orderKey, addressId, bargainUserId.toInt(), couponId, 0
+        )
     }
 
     /**
@@ -298,9 +307,9 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
             }
         }
         mViewModel.payData.observe(this) {
-            // payType is read when the response arrives, not when createOrder was sent. If another
-            // pay option is tapped in between, the branch follows the new choice.
-            if (payType == "yue") {
+            // The pay type recorded when createOrder was sent decides the branch, so tapping
+            // another pay option in between does not change it.
+            if (orderPayType == "yue") {
                 ToastUtils.showToast(mContext, "支付成功.")
                 // Only the balance branch of payData posts UserInfoEvent. The balance branch of
                 // payH5Data does not.
@@ -308,7 +317,7 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
                 GoodsServiceWrap.getInstance()
                     .startSuccessDialog("余额支付成功", "等待商家确认订单")
                 finish()
-            } else if (payType == "weixin") {
+            } else if (orderPayType == "weixin") {
                 ToastUtils.showToast(mContext, "订单创建成功,请完成支付...")
                 goWechatPay(
                     it.result.jsConfig.appid,
