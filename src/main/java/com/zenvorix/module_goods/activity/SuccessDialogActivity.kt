@@ -16,11 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SuccessDialogActivity : Hilt_SuccessDialogActivity<GoodsViewModel, ActivityDialogInfoBinding>() {
     /**
-     * Both must be set before onInitView reads them; reading an unset lateinit throws
-     * UninitializedPropertyAccessException.
+     * Both start empty and may be set before onInitView reads them; an unset value shows
+     * as empty text.
      */
-    lateinit var title: String
-    lateinit var desc: String
+    var title: String = ""
+    var desc: String = ""
     /**
      * Returned from setViewModel, so the base class and this activity use the same instance.
      */
