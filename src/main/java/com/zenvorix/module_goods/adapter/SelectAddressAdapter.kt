@@ -8,6 +8,11 @@ import com.zenvorix.module_goods.bean.AddressEntity
 class SelectAddressAdapter(list: MutableList<AddressEntity>) :
     BaseQuickAdapter<AddressEntity, BaseViewHolder>(R.layout.item_select_address, list) {
 
+    init {
+        // Registered before any view holder is created, so every row's buttons respond.
+        addChildClickViewIds(R.id.is_default, R.id.address_delete_view)
+    }
+
     override fun convert(helper: BaseViewHolder, item: AddressEntity) {
         helper.setText(R.id.name, item.realName)
         helper.setText(R.id.phone,item.phone)
@@ -21,7 +26,5 @@ class SelectAddressAdapter(list: MutableList<AddressEntity>) :
         } else {
             helper.setVisible(R.id.select_address_default, true)
         }
-        // Runs on every bind. The ids are kept as a set, so repeated calls add no duplicates.
-        addChildClickViewIds(R.id.is_default, R.id.address_delete_view)
     }
 }
