@@ -184,7 +184,7 @@ public class GlideUtils {
         contentValues.put(MediaStore.MediaColumns.TITLE, time);
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, time);
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, time);
+        contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis());
         contentValues.put(MediaStore.Images.Media.DATA, fileName);
         contentValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, path);
         Uri uri = null;
@@ -192,7 +192,7 @@ public class GlideUtils {
             ContentResolver contentResolver = a.getContentResolver();
             uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             fos = contentResolver.openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
             ToastUtils.showToast(a, "图片保存到相册成功");
