@@ -31,7 +31,7 @@ public class TimeUtils {
     /* 当前时间（精确到分钟）是否早于给定时间 */
     public static boolean compareDate(Long compare) {
         long now = System.currentTimeMillis();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
         try {
             String nowTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
