@@ -96,10 +96,10 @@ public class TimeCountUtil extends CountDownTimer {
     public String FormatMiss(long msTime) {
         LogUtils.INSTANCE.e("TAG", "转化的时间模式：" + msTime);
         String stringTime;
-        // The cast applies to msTime before the division, so values above Integer.MAX_VALUE
-        // milliseconds wrap before conversion. Sub-second remainders are dropped, so 1999 ms shows
+        // The cast applies after the division into whole seconds. Sub-second remainders are
+        // dropped, so 1999 ms shows
         // as 00:00:01.
-        int tt = (int) msTime / 1000;
+        int tt = (int) (msTime / 1000);
         if (tt >= 60) {
             int mday = tt / 60;
             int mcon = tt % 60;
