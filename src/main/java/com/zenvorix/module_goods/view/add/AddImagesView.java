@@ -68,6 +68,7 @@ public class AddImagesView extends FrameLayout {
             });
             b.rlClose.setOnClickListener(v -> {
                 int at = holder.getBindingAdapterPosition();
+                if (at == RecyclerView.NO_POSITION) return;
                 images.remove(at);
                 notifyDataSetChanged();
                 if (listener != null) listener.onDel(at);
