@@ -101,7 +101,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
                         viewState.emit(ViewStatus.Completed(it != null))
                     }
                     .catch {
-                        LogUtils.e("Throwable", it.printStackTrace().toString())
+                        LogUtils.e("Throwable", it.stackTraceToString())
                         val e = ExceptionHandle.handleException(it)
                         viewState.emit(ViewStatus.Error(e.code, e.message))
                     }
