@@ -28,7 +28,9 @@ class HomeActivity : BaseDiffActivity<HomeViewModel,HomeActivityHomeBinding>(){
 
     override fun onInitView(savedInstanceState: Bundle?) {
         // commit is asynchronous; HomeFragment attaches to R.id.content after this returns.
-        supportFragmentManager.beginTransaction().add(R.id.content,HomeFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.content,HomeFragment()).commit()
+        }
     }
 
 
