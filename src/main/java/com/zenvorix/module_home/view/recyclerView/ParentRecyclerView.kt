@@ -18,6 +18,7 @@ class ParentRecyclerView @JvmOverloads constructor(
     private val rect = Rect()
     private var touchOnChild = false
     private var flingVelocityY = 0
+    private var scrolledY = 0
 
     /** The ChildRecyclerView shown on screen inside the last laid-out item, if any. */
     fun currentChild(view: View? = getChildAt(childCount - 1)): ChildRecyclerView? = when (view) {
@@ -44,8 +45,9 @@ class ParentRecyclerView @JvmOverloads constructor(
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray) {
         if ((dy > 0 && canScrollVertically(1)) || (dy < 0 && !target.canScrollVertically(-1) && canScrollVertically(-1))) {
+            scrolledY = 0
             scrollBy(0, dy)
-            consumed[1] = dy
+            consumed[1] = scrolledY
         }
     }
 
@@ -69,6 +71,7 @@ class ParentRecyclerView @JvmOverloads constructor(
 
     override fun onScrolled(dx: Int, dy: Int) {
         super.onScrolled(dx, dy)
+        scrolledY += dy
         // a fling that reaches this list's bottom goes on in the child list
         if (flingVelocityY > 0 && !canScrollVertically(1)) {
             currentChild()?.fling(0, flingVelocityY)
