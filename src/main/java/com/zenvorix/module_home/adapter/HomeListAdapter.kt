@@ -34,6 +34,7 @@ class HomeListAdapter(data: MutableList<MultiItemEntity>?) :
         //注意，viewType对应返回值的类型
         addItemType(NORMAL, R.layout.item_main_hot_layout)
         addItemType(MORE, R.layout.item_horizontal_more)
+        addChildClickViewIds(R.id.btn_main_hot)
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
@@ -41,9 +42,6 @@ class HomeListAdapter(data: MutableList<MultiItemEntity>?) :
         // Only NORMAL rows are bound. MORE rows show item_horizontal_more exactly as inflated,
         // with no data set.
         if (viewType == NORMAL) {
-            // The id is registered from inside binding, so child clicks on btn_main_hot only take
-            // effect after a NORMAL row has been bound once.
-            addChildClickViewIds(R.id.btn_main_hot)
             // Every NORMAL item must be a MainMakeEntity, or this cast throws ClassCastException.
             val entity = item as MainMakeEntity
             Glide.with(context).load(entity.image).into(helper.getView<ImageView>(R.id.image))
