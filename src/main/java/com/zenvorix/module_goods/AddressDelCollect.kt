@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.addressDelCollect(flow: Flow<Results<DataEnt
             }
         }
         .catch { e ->
-            LogUtils.e("Throwable", "${e.printStackTrace()}")
+            LogUtils.e("Throwable", e.stackTraceToString())
             // This runs after onCompletion, so on failure Completed is emitted before Error.
             ExceptionHandle.handleException(e).apply {
                 model.viewState.emit(ViewStatus.Error(code, message))

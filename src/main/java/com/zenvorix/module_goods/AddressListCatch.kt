@@ -10,7 +10,7 @@ import com.torrilio.pets.base.widget.ViewStatus
  */
 suspend fun addressListCatch(model: BaseViewModel, e: Throwable) {
     e.printStackTrace()
-    LogUtils.e(Throwable::class.java.simpleName, Unit.toString())
+    LogUtils.e(Throwable::class.java.simpleName, e.toString())
     val error = ExceptionHandle.handleException(e)
     model.viewState.emit(ViewStatus.Error(error.code, error.message))
 }

@@ -17,7 +17,7 @@ internal class AftersaleCreateCatch(
      * it emits nothing, so the collector is skipped.
      */
     override suspend fun invoke(p1: FlowCollector<Boolean>, p2: Throwable) {
-        LogUtils.e("Throwable", p2.printStackTrace().run {  }.toString())
+        LogUtils.e("Throwable", p2.stackTraceToString())
         val e = ExceptionHandle.handleException(p2)
         model.viewState.emit(
             ViewStatus.Error(

@@ -13,7 +13,7 @@ internal class AftersaleDeleteCatch(
     private val model: BaseViewModel
 ) : suspend FlowCollector<Boolean>.(Throwable) -> Unit {
     override suspend fun invoke(p1: FlowCollector<Boolean>, p2: Throwable) {
-        LogUtils.e("Throwable", p2.printStackTrace().run {  }.toString())
+        LogUtils.e("Throwable", p2.stackTraceToString())
         // Turns the throwable into a code and message for the view; nothing is emitted downstream,
         // so aftersaleDeleteData stays unchanged on failure.
         val e = ExceptionHandle.handleException(p2)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AftersaleDetailError (private val model: BaseViewModel){
     suspend operator fun invoke(collector: FlowCollector<AfterDetailEntity>, e: Throwable) {
         e.printStackTrace()
-        LogUtils.e("Throwable", Unit.toString())
+        LogUtils.e("Throwable", e.toString())
         // Maps any throwable, including server and cast failures, to a code and message for the
         // error state.
         val error = ExceptionHandle.handleException(e)

@@ -10,7 +10,7 @@ import com.torrilio.pets.base.widget.ViewStatus
  */
 suspend fun BaseViewModel.aftersaleError(e: Throwable) {
     e.printStackTrace()
-    LogUtils.e("Throwable", Unit.toString())
+    LogUtils.e("Throwable", e.toString())
     val throwable = ExceptionHandle.handleException(e)
     viewState.emit(ViewStatus.Error(throwable.code, throwable.message))
 }

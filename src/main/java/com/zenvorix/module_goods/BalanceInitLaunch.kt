@@ -33,7 +33,7 @@ internal suspend fun balanceInitLaunch(flow: Flow<Results<BeanceDataEntity>>,mod
         }
         .catch { e ->
             e.printStackTrace()
-            LogUtils.e("Throwable",Unit.toString())
+            LogUtils.e("Throwable",e.toString())
             val throwable = ExceptionHandle.handleException(e)
             // onCompletion sits upstream, so Completed is emitted before this Error.
             model.viewState.emit(ViewStatus.Error(throwable.code, throwable.message))

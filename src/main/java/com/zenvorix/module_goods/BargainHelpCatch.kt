@@ -7,7 +7,7 @@ import com.torrilio.pets.base.widget.ViewStatus
 
 suspend fun BargainHelpCatch(model: BaseViewModel, e: Throwable) {
     // printStackTrace returns Unit, so the logged text is its string form
-    LogUtils.e("Throwable", e.printStackTrace().toString())
+    LogUtils.e("Throwable", e.stackTraceToString())
     // Maps the throwable to a code and message for the error view; nothing is emitted downstream,
     // so collection ends.
     val exception = ExceptionHandle.handleException(e)

@@ -37,7 +37,7 @@ class BargainPosterLauncher(private val flow: Flow<Results<DataEntity>>,
             }
             .catch {
                 it.printStackTrace()
-                LogUtils.e(Throwable::class.java.simpleName, Unit.toString())
+                LogUtils.e(Throwable::class.java.simpleName, it.toString())
                 val handleException = ExceptionHandle.handleException(it)
                 model.viewState.emit(
                     ViewStatus.Error(

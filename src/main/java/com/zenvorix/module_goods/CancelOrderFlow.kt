@@ -56,7 +56,7 @@ suspend fun cancelOrderFlow(
             }
         }
         .catch {
-            LogUtils.e("Throwable","${it.printStackTrace()}")
+            LogUtils.e("Throwable",it.stackTraceToString())
             val error = ExceptionHandle.handleException(it)
             model.viewState.emit(ViewStatus.Error(error.code,error.message))
         }.collectLatest {

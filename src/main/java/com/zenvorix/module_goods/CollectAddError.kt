@@ -9,7 +9,7 @@ suspend fun collectAddError(
     model: BaseViewModel,
     e: Throwable
 ) {
-    LogUtils.e("Throwable","${e.printStackTrace()}")
+    LogUtils.e("Throwable",e.stackTraceToString())
     // ExceptionHandle maps the throwable to the code and message shown in the error state.
     val error = ExceptionHandle.handleException(e)
     model.viewState.emit(ViewStatus.Error(error.code,error.message))

@@ -18,7 +18,7 @@ class CollectDelError(private val model: BaseViewModel)
      */
     override suspend fun invoke(collector: FlowCollector<DataEntity>, e: Throwable) {
         e.printStackTrace()
-        LogUtils.e("Throwable", Unit.toString())
+        LogUtils.e("Throwable", e.toString())
         // Maps any throwable, including ServerException from a non-200 code, to the code and
         // message used in the Error status.
         val throwable = ExceptionHandle.handleException(e)

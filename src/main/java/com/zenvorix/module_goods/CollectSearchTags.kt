@@ -35,7 +35,7 @@ internal suspend fun collectSearchTags(
             }
         }
         .catch { e ->
-            LogUtils.e("Throwable", e.printStackTrace().toString())
+            LogUtils.e("Throwable", e.stackTraceToString())
             val throwable = ExceptionHandle.handleException(e)
             // catch sits after onCompletion, so errors there are handled too; the flow then ends
             // without a result.

@@ -7,7 +7,7 @@ import com.torrilio.pets.base.widget.ViewStatus
 
 suspend fun BaseViewModel.couponsErrorHandler(e: Throwable) {
     e.printStackTrace()
-    LogUtils.e("Throwable", Unit.toString())
+    LogUtils.e("Throwable", e.toString())
     val errorMessage = ExceptionHandle.handleException(e)
     // Any throwable, such as a non-200 ServerException, ends as an Error state with code and
     // message.

@@ -12,7 +12,7 @@ class CreateOrderErrorHandler(private val viewModel: BaseViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<PayDataEntity>, e: Throwable) {
         e.printStackTrace()
-        LogUtils.e("Throwable", Unit.toString())
+        LogUtils.e("Throwable", e.toString())
         // handleException maps any throwable, including the ServerException from the code check,
         // to a code and message for the error state.
         ExceptionHandle.handleException(e).let {

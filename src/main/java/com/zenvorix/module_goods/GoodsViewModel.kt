@@ -1086,7 +1086,7 @@ class GoodsViewModel @Inject constructor(val repository: GoodsRepo) : BaseViewMo
                 }
                 .catch {
                     it.printStackTrace()
-                    LogUtils.e("Throwable", Unit.toString())
+                    LogUtils.e("Throwable", it.toString())
                     val data = ExceptionHandle.handleException(it)
                     viewState.emit(ViewStatus.Error(data.code, data.message))
                 }.collectLatest {
@@ -1116,7 +1116,7 @@ class GoodsViewModel @Inject constructor(val repository: GoodsRepo) : BaseViewMo
                 }
                 .catch {
                     it.printStackTrace()
-                    LogUtils.e("Throwable", Unit.toString())
+                    LogUtils.e("Throwable", it.toString())
                     val data = ExceptionHandle.handleException(it)
                     viewState.emit(ViewStatus.Error(data.code, data.message))
                 }.collectLatest {

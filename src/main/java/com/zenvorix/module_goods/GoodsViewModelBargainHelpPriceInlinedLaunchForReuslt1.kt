@@ -53,7 +53,7 @@ class GoodsViewModelBargainHelpPriceInlinedLaunchForReuslt1(
                 }
             }
             .catch {
-                LogUtils.e("Throwable", "${it.printStackTrace()}")
+                LogUtils.e("Throwable", it.stackTraceToString())
                 val error = ExceptionHandle.handleException(it)
                 baseViewModel.viewState.emit(
                     ViewStatus.Error(

@@ -51,7 +51,7 @@ class GoodsViewModelBargainHotListInlinedLaunchForReuslt1(
             .catch {
                 // Only failures upstream of catch arrive here, including the ServerException from
                 // the code check. Afterwards the flow ends without emitting a value.
-                LogUtils.e("Throwable", "${it.printStackTrace()}")
+                LogUtils.e("Throwable", it.stackTraceToString())
                 val error = ExceptionHandle.handleException(it)
                 baseViewModel.viewState.emit(
                     ViewStatus.Error(

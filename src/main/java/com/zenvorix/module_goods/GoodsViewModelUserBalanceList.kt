@@ -35,7 +35,7 @@ suspend fun GoodsViewModel.collectUserBalanceList(
             }
         }.catch { e ->
             e.printStackTrace()
-            LogUtils.e("Throwable", "$Unit")
+            LogUtils.e("Throwable", "$e")
             val error = ExceptionHandle.handleException(e)
             viewModel.viewState.emit(ViewStatus.Error(error.code, error.message))
         }

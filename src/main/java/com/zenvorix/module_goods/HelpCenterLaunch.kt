@@ -38,7 +38,7 @@ suspend fun helpCenterLaunch(
         }
         .catch {
             it.printStackTrace()
-            LogUtils.e("Throwable", Unit.toString())
+            LogUtils.e("Throwable", it.toString())
             ExceptionHandle.handleException(it).let {
                 model.viewState.emit(ViewStatus.Error(it.code,it.message))
             }

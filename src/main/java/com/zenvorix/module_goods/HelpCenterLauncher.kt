@@ -69,7 +69,7 @@ internal class HelpCenterLauncher(
             }
             .catch { e ->
                 e.printStackTrace()
-                LogUtils.e("Throwable", "$Unit")
+                LogUtils.e("Throwable", "$e")
                 val throwable = ExceptionHandle.handleException(e)
                 model.viewState.emit(
                     ViewStatus.Error(

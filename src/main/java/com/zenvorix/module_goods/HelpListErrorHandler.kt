@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class HelpListErrorHandler(private val model: BaseViewModel) {
     suspend  fun handle(collector: FlowCollector<List<HelpListData>>, e: Throwable) {
         // Prints the stack trace; the logged text is the Unit result of printStackTrace().
-        LogUtils.e("Throwable", e.printStackTrace().toString())
+        LogUtils.e("Throwable", e.stackTraceToString())
 
         val error = ExceptionHandle.handleException(e)
         model.viewState.emit(ViewStatus.Error(error.code, error.message))

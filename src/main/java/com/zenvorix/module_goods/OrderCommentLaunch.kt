@@ -31,7 +31,7 @@ suspend fun Flow<DataEntity>.orderCommentLaunch(base:BaseViewModel,model: GoodsV
         }
         .catch { e->
             e.printStackTrace()
-            LogUtils.e("Throwable",Unit.toString())
+            LogUtils.e("Throwable",e.toString())
             val throwable = ExceptionHandle.handleException(e)
             base.viewState.emit(ViewStatus.Error(throwable.code,throwable.message))
         }

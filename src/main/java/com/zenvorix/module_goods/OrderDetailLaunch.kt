@@ -37,7 +37,7 @@ suspend inline fun orderDetailLaunch(
 //获取订单详情错误
 
 suspend inline fun orderDetailError(model: BaseViewModel, e: Throwable) {
-    LogUtils.e("Throwable", "${e.printStackTrace()}")
+    LogUtils.e("Throwable", e.stackTraceToString())
     val exception = ExceptionHandle.handleException(e)
     model.viewState.emit(ViewStatus.Error(exception.code, exception.message))
 }

@@ -21,7 +21,7 @@ internal class OrderListErrorStatus(
         collector: FlowCollector<List<OrderEntity>>,
         e: Throwable
     ) = e.run {
-        LogUtils.e("Throwable", printStackTrace().toString())
+        LogUtils.e("Throwable", stackTraceToString())
         // Maps the throwable to the code and message shown.
         val errorData = ExceptionHandle.handleException(this)
         viewModel.viewState.emit(

@@ -8,7 +8,7 @@ import com.torrilio.pets.base.widget.ViewStatus
 //订单支付请求错误
 
 suspend inline fun orderPayError(model: BaseViewModel, e: Throwable) {
-    LogUtils.e("Throwable", "${e.printStackTrace()}")
+    LogUtils.e("Throwable", e.stackTraceToString())
     // Maps any throwable to a code and message for the Error view state.
     val exception = ExceptionHandle.handleException(e)
     model.viewState.emit(ViewStatus.Error(exception.code,exception.message))

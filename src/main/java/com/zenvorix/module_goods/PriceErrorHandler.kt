@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PriceErrorHandler(private val model: BaseViewModel) {
     suspend fun handle(collector: FlowCollector<DataEntity?>, e: Throwable) {
         // Prints the stack trace; the logged text is the Unit result of printStackTrace().
-        LogUtils.e("Throwable", e.printStackTrace().toString())
+        LogUtils.e("Throwable", e.stackTraceToString())
 
         // Nothing is emitted to collector. The failure shows only as an Error view state carrying
         // the mapped code and message.

@@ -9,7 +9,7 @@ import com.torrilio.pets.base.widget.ViewStatus
  * 捕获上游异常，转换后以Error状态发出
  */
 suspend fun BaseViewModel.productDetailError(e: Throwable) {
-    LogUtils.e("Throwable", "${e.printStackTrace()}")
+    LogUtils.e("Throwable", e.stackTraceToString())
     //处理异常
     val responseThrowable =
         ExceptionHandle.handleException(e)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProductPageErrorHandler(private val model: BaseViewModel): suspend (FlowCollector<List<SearchHotData>>, Throwable) -> Unit {
   override suspend fun invoke(p1: FlowCollector<List<SearchHotData>>, it: Throwable) {
     it.printStackTrace()
-    LogUtils.e("Throwable", Unit.toString())
+    LogUtils.e("Throwable", it.toString())
     //请求失败时的处理
     val e = ExceptionHandle.handleException(it)
     model.viewState.emit(ViewStatus.Error(e.code, e.message!!))

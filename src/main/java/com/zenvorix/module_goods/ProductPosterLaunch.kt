@@ -41,7 +41,7 @@ class ProductPosterLaunch(val flow: Flow<Results<String>>,private val baseViewMo
                 }
             }.catch {
                 it.printStackTrace()
-                LogUtils.e("Throwable", Unit.toString())
+                LogUtils.e("Throwable", it.toString())
                 // Maps the throwable to a code and message for the error state.
                 val error = ExceptionHandle.handleException(it)
                 baseViewModel.viewState.emit(ViewStatus.Error(error.code, error.message))

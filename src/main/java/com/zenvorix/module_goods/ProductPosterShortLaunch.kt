@@ -27,7 +27,7 @@ suspend fun productPosterShortLaunch(
         .onCompletion {cause -> ProductPosterShortCompletion(model)(this, cause)}
         .catch { e ->
             e.printStackTrace()
-            LogUtils.e(Throwable::class.java.simpleName, Unit.toString())
+            LogUtils.e(Throwable::class.java.simpleName, e.toString())
             val error = ExceptionHandle.handleException(e)
             model.viewState.emit(ViewStatus.Error(error.code, error.message))
         }

@@ -25,7 +25,7 @@ internal suspend fun saveAddressLaunch(flow: Flow<Results<DataEntity>>,model: Ba
         .onStart { with(SaveAddressOnStart(model)) { this@onStart.invoke() } }
         .onCompletion { with(SaveAddressOnCompletion(model)) { this@onCompletion.invoke(it) } }
         .catch { e ->  e.printStackTrace()
-            LogUtils.e("Throwable",Unit.toString())
+            LogUtils.e("Throwable",e.toString())
             // Only upstream failures reach here; the handled code and message feed the Error view
             // state.
             val throwable = ExceptionHandle.handleException(e)

@@ -19,7 +19,7 @@ class SearchHotError(private val baseViewModel: BaseViewModel) :
         e: Throwable
     ) {
         e.printStackTrace()
-        LogUtils.e("Throwable", Unit.toString())
+        LogUtils.e("Throwable", e.toString())
         // Turns any throwable into the code and message that ViewStatus.Error needs.
         val throwable = ExceptionHandle.handleException(e)
         baseViewModel.viewState.emit(

@@ -11,7 +11,7 @@ internal class SeckillErrorHandler(private val model: BaseViewModel) : suspend (
 
   override suspend fun invoke(p1: FlowCollector<List<SeckillListData>>, it: Throwable) {
     it.printStackTrace()
-    LogUtils.e("Throwable", Unit.toString())
+    LogUtils.e("Throwable", it.toString())
     // Installed as the catch step: turns any upstream failure into a code and message and
     // publishes it as an Error view state.
     val e = ExceptionHandle.handleException(it)

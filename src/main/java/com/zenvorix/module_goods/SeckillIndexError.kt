@@ -7,7 +7,7 @@ import com.torrilio.pets.base.widget.ViewStatus
 
 internal suspend fun seckillIndexError(model: BaseViewModel, throwable: Throwable) {
     throwable.printStackTrace()
-    LogUtils.e("Throwable",Unit.toString())
+    LogUtils.e("Throwable",throwable.toString())
     // Shadows the raw throwable; from here on it is the handled code and message.
     val throwable = ExceptionHandle.handleException(throwable)
     model.viewState.emit(ViewStatus.Error(throwable.code,throwable.message))

@@ -36,7 +36,7 @@ suspend fun seckillIndexLaunch(seckillIndexBeanJF: Flow<Any?>,viewModel: BaseVie
         }
         .catch { throwable ->
             throwable.printStackTrace()
-            LogUtils.e("Throwable", Unit.toString())
+            LogUtils.e("Throwable", throwable.toString())
             val returnData = ExceptionHandle.handleException(throwable)
             // onCompletion sits above catch, so it also sees the failure and reports
             // Completed(true) before this Error.

@@ -64,7 +64,7 @@ internal class SeckillListLauncher(
             }
             .catch { e ->
                 e.printStackTrace()
-                LogUtils.e("Throwable", "$Unit")
+                LogUtils.e("Throwable", "$e")
                 val throwable = ExceptionHandle.handleException(e)
                 model.viewState.emit(
                     ViewStatus.Error(

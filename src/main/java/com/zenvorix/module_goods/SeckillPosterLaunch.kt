@@ -36,7 +36,7 @@ suspend fun seckillPosterLaunch(flow: Flow<Any?>,viewModel: BaseViewModel,model:
         }
         .catch { throwable ->
             throwable.printStackTrace()
-            LogUtils.e("Throwable", Unit.toString())
+            LogUtils.e("Throwable", throwable.toString())
             val returnData = ExceptionHandle.handleException(throwable)
             // onCompletion runs first with this failure as its cause, so Completed(true) comes
             // before this Error.

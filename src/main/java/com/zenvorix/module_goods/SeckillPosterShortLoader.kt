@@ -36,7 +36,7 @@ suspend fun Flow<Results<String>>.loadSeckillPosterShort(
         }
         //收集加载异常
         .catch { throwable ->
-            LogUtils.e("Throwable", throwable.printStackTrace().toString())
+            LogUtils.e("Throwable", throwable.stackTraceToString())
             //处理异常
             val responseThrowable = ExceptionHandle.handleException(throwable)
             // The error becomes an Error state instead of being rethrown, so this function returns

@@ -11,7 +11,7 @@ class SetDefaultErrorState(private val model:BaseViewModel) {
 
     suspend fun invoke(collector: FlowCollector<DataEntity>, e:Throwable){
         e.printStackTrace()
-        LogUtils.e("Throwable",Unit.toString())
+        LogUtils.e("Throwable",e.toString())
         // ExceptionHandle turns the raw throwable into the code and message carried by the Error
         // state.
         ExceptionHandle.handleException(e).let {

@@ -180,7 +180,7 @@ class MainViewModel@Inject constructor(private val repo :CommonRepo,val localCac
                         viewState.emit(ViewStatus.Completed(false))
                 }
                 .catch {
-                    LogUtils.e("Throwable", "${it.printStackTrace()}")
+                    LogUtils.e("Throwable", it.stackTraceToString())
                     val handleException = ExceptionHandle.handleException(it)
                     // The mapped code and message go to the view as an Error state, not to
                     // hasMallFlow.

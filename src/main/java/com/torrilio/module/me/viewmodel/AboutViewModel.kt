@@ -62,7 +62,7 @@ class AboutViewModel @Inject constructor(
                         }
                     }.catch {
                         // 处理异常
-                        LogUtils.e("Throwable", "${it.printStackTrace()}")
+                        LogUtils.e("Throwable", it.stackTraceToString())
                         val exception = ExceptionHandle.handleException(it)
                         viewState.emit(ViewStatus.Error(exception.code, exception.message))
                     }.collectLatest {

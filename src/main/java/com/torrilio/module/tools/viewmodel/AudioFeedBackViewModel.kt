@@ -54,7 +54,7 @@ class AudioFeedBackViewModel @Inject constructor(private val repository: Discern
                     }
                     .catch {
                         it.printStackTrace()
-                        LogUtils.e("Throwable", Unit.toString())
+                        LogUtils.e("Throwable", it.toString())
                         val handleException = ExceptionHandle.handleException(it)
                         viewState.emit(ViewStatus.Error(handleException.code, handleException.message))
                     }
@@ -89,7 +89,7 @@ class AudioFeedBackViewModel @Inject constructor(private val repository: Discern
                     }
                     .catch {
                         it.printStackTrace()
-                        LogUtils.e("Throwable", Unit.toString())
+                        LogUtils.e("Throwable", it.toString())
                         val handleException = ExceptionHandle.handleException(it)
                         viewState.emit(ViewStatus.Error(handleException.code, handleException.message))
                     }
@@ -126,7 +126,7 @@ class AudioFeedBackViewModel @Inject constructor(private val repository: Discern
                     }
                     .catch {
                         it.printStackTrace()
-                        LogUtils.e("Throwable", Unit.toString())
+                        LogUtils.e("Throwable", it.toString())
                         val handleException = ExceptionHandle.handleException(it)
                         viewState.emit(ViewStatus.Error(handleException.code, handleException.message))
                     }

@@ -64,7 +64,7 @@ class AudioTableViewModel @Inject constructor(private val repository: DiscernRep
                     // the flow ended with an error.
                     viewState.emit(ViewStatus.Completed(it != null))
                 }.catch {
-                    LogUtils.e("Throwable", "${it.printStackTrace()}")
+                    LogUtils.e("Throwable", it.stackTraceToString())
                     val exception = ExceptionHandle.handleException(it)
                     viewState.emit(ViewStatus.Error(exception.code, exception.message))
                 }.collectLatest { tmpData ->

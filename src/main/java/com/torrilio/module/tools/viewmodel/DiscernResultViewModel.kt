@@ -49,7 +49,7 @@ class DiscernResultViewModel @Inject constructor(
                 .onStart { viewState.emit(ViewStatus.Loading(true)) }
                 .onCompletion { viewState.emit(ViewStatus.Completed(it != null)) }
                 .catch {
-                    LogUtils.e("Throwable", "${it.printStackTrace()}")
+                    LogUtils.e("Throwable", it.stackTraceToString())
                     val exception = ExceptionHandle.handleException(it)
                     viewState.emit(ViewStatus.Error(exception.code, exception.message))
                 }
@@ -89,7 +89,7 @@ class DiscernResultViewModel @Inject constructor(
                 .onStart { viewState.emit(ViewStatus.Loading(true)) }
                 .onCompletion { viewState.emit(ViewStatus.Completed(it != null)) }
                 .catch {
-                    LogUtils.e("Throwable", "${it.printStackTrace()}")
+                    LogUtils.e("Throwable", it.stackTraceToString())
                     val exception = ExceptionHandle.handleException(it)
                     viewState.emit(ViewStatus.Error(exception.code, exception.message))
                 }

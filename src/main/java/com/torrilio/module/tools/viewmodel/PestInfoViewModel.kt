@@ -77,7 +77,7 @@ class PestInfoViewModel @Inject constructor(private val repository: DiscernRepos
                         // exception first; catch only covers failures upstream of it, not ones
                         // thrown in collectLatest.
                         it.printStackTrace()
-                        LogUtils.e("Throwable", Unit.toString())
+                        LogUtils.e("Throwable", it.toString())
                         var requestResultException = ExceptionHandle.handleException(it)
                         viewState.emit(
                             ViewStatus.Error(

@@ -53,7 +53,7 @@ class PetsTranslateViewModel @Inject constructor(private val repository: Discern
                     }
                     .catch {
                         it.printStackTrace()
-                        LogUtils.e("Throwable", Unit.toString())
+                        LogUtils.e("Throwable", it.toString())
                         val handleException = ExceptionHandle.handleException(it)
                         viewState.emit(
                             ViewStatus.Error(

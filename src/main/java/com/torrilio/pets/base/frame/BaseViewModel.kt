@@ -129,7 +129,7 @@ abstract class BaseViewModel : ViewModel() {
                 }
                 .catch { e ->
                     e.printStackTrace()
-                    LogUtils.e("Throwable", Unit.toString())
+                    LogUtils.e("Throwable", e.toString())
                     val throwable = ExceptionHandle.handleException(e)
                     viewState.emit(ViewStatus.Error(throwable.code, throwable.message))
                 }

@@ -46,7 +46,7 @@ class BindPhoneViewModel @Inject constructor(
                             .onCompletion { viewState.emit(ViewStatus.Completed(it != null)) }
                             .catch {
                                 it.printStackTrace()
-                                LogUtils.e("Throwable", Unit.toString())
+                                LogUtils.e("Throwable", it.toString())
                                 ExceptionHandle.handleException(it).let {
                                     viewState.emit(ViewStatus.Error(it.code, it.message))
                                 }

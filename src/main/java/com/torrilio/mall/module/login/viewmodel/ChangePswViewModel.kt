@@ -63,7 +63,7 @@ class ChangePswViewModel @Inject constructor(
                 }
                 .catch {
                     it.printStackTrace()
-                    LogUtils.e("Throwable", Unit.toString())
+                    LogUtils.e("Throwable", it.toString())
                     val exception = ExceptionHandle.handleException(it)
                     viewState.emit(ViewStatus.Error(exception.code, exception.message))
                 }

@@ -54,7 +54,7 @@ class RestPswViewModel @Inject constructor(private val repo: LoginRepo) :
                     .onStart { viewState.emit(ViewStatus.Loading(true)) }
                     .onCompletion { cause -> viewState.emit(ViewStatus.Completed(cause != null)) }
                     .catch { e ->
-                        LogUtils.e("Throwable", e.printStackTrace().toString())
+                        LogUtils.e("Throwable", e.stackTraceToString())
                         // onCompletion sits above this catch, so Completed(true) is emitted before
                         // Error.
                         val exception = ExceptionHandle.handleException(e)
@@ -87,7 +87,7 @@ class RestPswViewModel @Inject constructor(private val repo: LoginRepo) :
                     .onStart { viewState.emit(ViewStatus.Loading(true)) }
                     .onCompletion { cause -> viewState.emit(ViewStatus.Completed(cause != null)) }
                     .catch { e ->
-                        LogUtils.e("Throwable", e.printStackTrace().toString())
+                        LogUtils.e("Throwable", e.stackTraceToString())
                         val exception = ExceptionHandle.handleException(e)
                         viewState.emit(ViewStatus.Error(exception.code, exception.message))
                     }

@@ -59,7 +59,7 @@ class SmsCodeLoginViewModel @Inject constructor(private val repo: LoginRepo) : B
                 }
                 .catch {
                     it.printStackTrace()
-                    LogUtils.e("Throwable", Unit.toString())
+                    LogUtils.e("Throwable", it.toString())
                     val exceptionHandle = ExceptionHandle.handleException(it)
                     viewState.emit(
                         ViewStatus.Error(
@@ -103,7 +103,7 @@ class SmsCodeLoginViewModel @Inject constructor(private val repo: LoginRepo) : B
                 }
                 .catch {
                     it.printStackTrace()
-                    LogUtils.e("Throwable", Unit.toString())
+                    LogUtils.e("Throwable", it.toString())
                     val exceptionHandle = ExceptionHandle.handleException(it)
                     viewState.emit(
                         ViewStatus.Error(
