@@ -16,9 +16,9 @@ internal class AftersaleCreateCatch(
      * Runs for any upstream failure, including a non-200 code or the start and completion hooks;
      * it emits nothing, so the collector is skipped.
      */
-    override suspend fun invoke(p1: FlowCollector<Boolean>, p2: Throwable) {
-        LogUtils.e("Throwable", p2.stackTraceToString())
-        val e = ExceptionHandle.handleException(p2)
+    override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
+        LogUtils.e("Throwable", throwable.stackTraceToString())
+        val e = ExceptionHandle.handleException(throwable)
         model.viewState.emit(
             ViewStatus.Error(
                 e.code,

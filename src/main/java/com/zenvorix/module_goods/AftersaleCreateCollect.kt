@@ -19,7 +19,7 @@ internal class AftersaleCreateCollect(
     private val model: BaseViewModel,
     private val viewModel: GoodsViewModel
 ) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // flowOn(IO) moves only the request and unwrapping upstream to IO; onCompletion sits
         // before catch so it still sees the error, and catch keeps it from collectLatest.
         AftersaleCreateFlow(flow)

@@ -6,8 +6,8 @@ package com.zenvorix.module_goods
 internal class AftersaleCreateCollector(
     private val viewModel: GoodsViewModel
 ) : suspend (Boolean) -> Unit {
-    override suspend fun invoke(p1: Boolean) {
+    override suspend fun invoke(value: Boolean) {
         // Receives only values that passed the 200 check; failures never reach this assignment.
-        viewModel.aftersaleEntity.value = p1
+        viewModel.aftersaleEntity.value = value
     }
 }

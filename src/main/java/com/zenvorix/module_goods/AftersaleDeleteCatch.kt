@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AftersaleDeleteCatch(
     private val model: BaseViewModel
 ) : suspend FlowCollector<Boolean>.(Throwable) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Boolean>, p2: Throwable) {
-        LogUtils.e("Throwable", p2.stackTraceToString())
+    override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
+        LogUtils.e("Throwable", throwable.stackTraceToString())
         // Turns the throwable into a code and message for the view; nothing is emitted downstream,
         // so aftersaleDeleteData stays unchanged on failure.
-        val e = ExceptionHandle.handleException(p2)
+        val e = ExceptionHandle.handleException(throwable)
         model.viewState.emit(
             ViewStatus.Error(
                 e.code,

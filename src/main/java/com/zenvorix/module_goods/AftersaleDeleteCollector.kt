@@ -6,8 +6,8 @@ package com.zenvorix.module_goods
 internal class AftersaleDeleteCollector(
     private val viewModel: GoodsViewModel
 ) : suspend (Boolean) -> Unit {
-    override suspend fun invoke(p1: Boolean) {
+    override suspend fun invoke(value: Boolean) {
         // Reached only for code 200 responses whose results was a Boolean.
-        viewModel.aftersaleDeleteData.value = p1
+        viewModel.aftersaleDeleteData.value = value
     }
 }

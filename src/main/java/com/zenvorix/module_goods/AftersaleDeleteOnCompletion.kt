@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AftersaleDeleteOnCompletion(
     private val model: BaseViewModel
 ) : suspend FlowCollector<Boolean>.(Throwable?) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Boolean>, p2: Throwable?) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, cause: Throwable?) {
         // A non-null cause means the flow failed or was cancelled, giving Completed(true); normal
         // completion gives Completed(false).
-        if (p2 != null) {
+        if (cause != null) {
             model.viewState.emit(ViewStatus.Completed(true))
         } else {
             model.viewState.emit(ViewStatus.Completed(false))

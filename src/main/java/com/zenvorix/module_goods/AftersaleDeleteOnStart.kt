@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AftersaleDeleteOnStart(
     private val model: BaseViewModel
 ) : suspend FlowCollector<Boolean>.() -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Boolean>) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // Emitted before the source is collected, so loading shows before the request starts.
         model.viewState.emit(ViewStatus.Loading(true))
     }

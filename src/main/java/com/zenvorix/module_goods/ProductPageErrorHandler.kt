@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * as an Error view state.
  */
 internal class ProductPageErrorHandler(private val model: BaseViewModel): suspend (FlowCollector<List<SearchHotData>>, Throwable) -> Unit {
-  override suspend fun invoke(p1: FlowCollector<List<SearchHotData>>, it: Throwable) {
-    it.printStackTrace()
-    LogUtils.e("Throwable", it.toString())
+  override suspend fun invoke(collector: FlowCollector<List<SearchHotData>>, throwable: Throwable) {
+    throwable.printStackTrace()
+    LogUtils.e("Throwable", throwable.toString())
     //请求失败时的处理
-    val e = ExceptionHandle.handleException(it)
+    val e = ExceptionHandle.handleException(throwable)
     model.viewState.emit(ViewStatus.Error(e.code, e.message!!))
   }
 }

@@ -19,7 +19,7 @@ internal class ProductPageLaunch(
   private val action: Int
 ) :
   suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(p1: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     // flowOn moves only the upstream request to IO. catch comes after onStart and onCompletion, so
     // it sees their failures too, but not the collector's.
     ProductPageByMarketingIdFlow(flow)

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SeckillErrorHandler(private val model: BaseViewModel) : suspend (FlowCollector<List<SeckillListData>>, Throwable) -> Unit {
 
-  override suspend fun invoke(p1: FlowCollector<List<SeckillListData>>, it: Throwable) {
-    it.printStackTrace()
-    LogUtils.e("Throwable", it.toString())
+  override suspend fun invoke(collector: FlowCollector<List<SeckillListData>>, throwable: Throwable) {
+    throwable.printStackTrace()
+    LogUtils.e("Throwable", throwable.toString())
     // Installed as the catch step: turns any upstream failure into a code and message and
     // publishes it as an Error view state.
-    val e = ExceptionHandle.handleException(it)
+    val e = ExceptionHandle.handleException(throwable)
     model.viewState.emit(ViewStatus.Error(e.code, e.message!!))
   }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SeckillOnCompletion(private val model: BaseViewModel) : suspend (FlowCollector<List<SeckillListData>>, Throwable?) -> Unit {
 
-  override suspend fun invoke(p1: FlowCollector<List<SeckillListData>>, it: Throwable?) {
+  override suspend fun invoke(collector: FlowCollector<List<SeckillListData>>, cause: Throwable?) {
     // Non-null means the flow ended by failure or cancellation. A normal finish takes the other
     // branch.
-    if (it != null) {
+    if (cause != null) {
       //请求结束时，通知UI状态
       model.viewState.emit(ViewStatus.Completed(true))
     } else {

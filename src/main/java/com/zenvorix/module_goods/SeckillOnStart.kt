@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SeckillOnStart(private val model: BaseViewModel): suspend (FlowCollector<List<SeckillListData>>) -> Unit {
 
-  override suspend fun invoke(p1: FlowCollector<List<SeckillListData>>) {
+  override suspend fun invoke(collector: FlowCollector<List<SeckillListData>>) {
     // Runs before the upstream is collected, so Loading is shown before any data or error.
     model.viewState.emit(ViewStatus.Loading(true))
   }
