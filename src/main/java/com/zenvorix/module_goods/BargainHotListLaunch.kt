@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Uses the same pipeline as the help-price request, but stores the list in hotListData.
  */
-class GoodsViewModelBargainHotListInlinedLaunchForReuslt1(
+class BargainHotListLaunch(
     private val sourceFlow: Flow<Results<List<BddressEntity>>>,
     private val baseModel: BaseViewModel,
     private val goodsModel: GoodsViewModel

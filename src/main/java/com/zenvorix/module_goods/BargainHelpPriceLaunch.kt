@@ -21,7 +21,7 @@ import com.zenvorix.module_goods.bean.DataEntity
  * Runs one request flow and publishes loading, completion and error states to baseModel, with the
  * result going to bargainPriceData.
  */
-class GoodsViewModelBargainHelpPriceInlinedLaunchForReuslt1(
+class BargainHelpPriceLaunch(
     private val sourceFlow: Flow<Results<DataEntity>>,
     private val baseModel: BaseViewModel,
     private val goodsModel: GoodsViewModel
