@@ -1,1 +1,0 @@
-package com.zenvorix.module_goods.bean
