@@ -29,6 +29,7 @@ class GoldTest {
         App.waitUntil { gold.binding().nowMoney.text == "223.0" && gold.hotAdapter.data.isNotEmpty() }
         assertEquals("77.0", gold.binding().recharge.text.toString())
         assertEquals(hot, gold.hotAdapter.data.map { it.storeName })
+        Goods.pagesThrough(gold.binding().meGoldRecycler, Shop.call("api/home/hot?page=1&limit=50").asJsonArray.map { it.asJsonObject["id"].asInt })
 
         gold.binding().btnMveCash.performClick()
         val spent = App.next<CashHistoryActivity>()
