@@ -33,29 +33,27 @@ class BargainHelpPriceLaunch(
                 throw ServerException(it.code, it.msg)
             }
         }
-        val baseViewModel = baseModel
-        val goodsViewModel = goodsModel
         // The code check and the mapping above flowOn run on Dispatchers.IO. The later operators
         // and the collector run in the caller's context.
         flow
             .map { it.results!! }
             .flowOn(Dispatchers.IO)
             .onStart {
-                baseViewModel.viewState.emit(ViewStatus.Loading(true))
+                baseModel.viewState.emit(ViewStatus.Loading(true))
             }
             .onCompletion {
                 // This runs before catch, so Completed precedes Error. The throwable is non-null
                 // on failure or cancellation.
                 if (it != null) {
-                    baseViewModel.viewState.emit(ViewStatus.Completed(true))
+                    baseModel.viewState.emit(ViewStatus.Completed(true))
                 } else {
-                    baseViewModel.viewState.emit(ViewStatus.Completed(false))
+                    baseModel.viewState.emit(ViewStatus.Completed(false))
                 }
             }
             .catch {
                 LogUtils.e("Throwable", it.stackTraceToString())
                 val error = ExceptionHandle.handleException(it)
-                baseViewModel.viewState.emit(
+                baseModel.viewState.emit(
                     ViewStatus.Error(
                         error.code,
                         error.message
@@ -65,7 +63,7 @@ class BargainHelpPriceLaunch(
             .collectLatest {
                 // A null result already fails in map above, where catch sees it, so the value
                 // here is never null.
-                goodsViewModel.bargainPriceData.value = it!!
+                goodsModel.bargainPriceData.value = it
             }
     }
 }

@@ -32,20 +32,18 @@ class BargainHotListLaunch(
                 throw ServerException(it.code, it.msg)
             }
         }
-        val baseViewModel = baseModel
-        val goodsViewModel = goodsModel
         flow
             .map { it.results }
             .flowOn(Dispatchers.IO)
             .onStart {
                 // Loading is emitted before sourceFlow starts being collected.
-                baseViewModel.viewState.emit(ViewStatus.Loading(true))
+                baseModel.viewState.emit(ViewStatus.Loading(true))
             }
             .onCompletion {
                 if (it != null) {
-                    baseViewModel.viewState.emit(ViewStatus.Completed(true))
+                    baseModel.viewState.emit(ViewStatus.Completed(true))
                 } else {
-                    baseViewModel.viewState.emit(ViewStatus.Completed(false))
+                    baseModel.viewState.emit(ViewStatus.Completed(false))
                 }
             }
             .catch {
@@ -53,7 +51,7 @@ class BargainHotListLaunch(
                 // the code check. Afterwards the flow ends without emitting a value.
                 LogUtils.e("Throwable", it.stackTraceToString())
                 val error = ExceptionHandle.handleException(it)
-                baseViewModel.viewState.emit(
+                baseModel.viewState.emit(
                     ViewStatus.Error(
                         error.code,
                         error.message
@@ -61,7 +59,7 @@ class BargainHotListLaunch(
                 )
             }
             .collectLatest {
-                goodsViewModel.hotListData.value = it
+                goodsModel.hotListData.value = it
             }
     }
 }

@@ -36,17 +36,16 @@ internal class HelpCenterLauncher(
     suspend fun run() {
         //改造上游的flow使其适应下游的需求List<HelpEntity>，并将业务异常转换为网络异常
         val wrapUpStream = flow {
-            upstream.collect { it ->
+            upstream.collect {
                 it as Results<List<HelpEntity>>
-                val resultData = it
                 // Only code 200 emits; any other code throws, ends the flow and skips the
                 // remaining upstream values.
-                when (resultData.code) {
+                when (it.code) {
                     200 -> {
-                        emit(resultData.results)
+                        emit(it.results)
                     }
                     else -> {
-                        throw ServerException(resultData.code, resultData.msg)
+                        throw ServerException(it.code, it.msg)
                     }
                 }
             }

@@ -17,10 +17,9 @@ import kotlinx.coroutines.flow.onStart
  * @Description  订单评论请求流的扩展：在 IO 线程执行，更新加载状态，并把结果写入 orderCommentData
  */
 suspend fun Flow<DataEntity>.orderCommentLaunch(base:BaseViewModel,model: GoodsViewModel){
-    val flow = this@orderCommentLaunch
     // flowOn affects only the upstream OrderCommentFlow; the status emits and the value write
     // below stay in the caller's context.
-    OrderCommentFlow(flow)
+    OrderCommentFlow(this)
         .flowOn(Dispatchers.IO)
         .onStart { base.viewState.emit(ViewStatus.Loading(true)) }
         .onCompletion {
