@@ -12,6 +12,7 @@ import com.torrilio.pets.base.app.AppManager
 import com.torrilio.pets.base.entity.DLIntentEntity
 import com.torrilio.pets.base.utils.LogUtils
 import com.torrilio.pets.commom.widget.DLhelper
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
@@ -39,8 +40,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         // 从微信跳转回来的请求在这里处理
         if(baseReq != null){
             when (baseReq.type) {
-                // 4: message shown from WeChat
-                4 -> {
+                ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX -> {
                     // 微信消息转入
                     if (baseReq is ShowMessageFromWX.Req) {
                         val extInfo: String? = baseReq.message?.messageExt
