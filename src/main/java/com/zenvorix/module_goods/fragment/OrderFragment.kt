@@ -63,7 +63,7 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
         // drives paging and refresh through them.
         init(mAdapter, mBinding.rvOrder, mBinding.refreshLayout, this)
         mAdapter.setOnItemClickListener { adapter, _, i ->
-            if (adapter.getItemViewType(i) == 1) {
+            if (adapter.getItemViewType(i) == OrderAdapter.DATA) {
                 val orderInfo = adapter.data[i] as OrderDataEntity
                 if (orderInfo.seckillId != 0) {
                     GoodsServiceWrap.getInstance()
