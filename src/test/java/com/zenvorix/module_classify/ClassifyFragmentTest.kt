@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24: the Classify tab lists api/categoryNew and opens the goods list of a leaf. */
+/** The Classify tab lists api/categoryNew and opens the goods list of a leaf. */
 @RunWith(RobolectricTestRunner::class)
 class ClassifyFragmentTest {
     private lateinit var page: ClassifyFragment

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: the address list, setting the default, deleting, adding and editing with the region picker. */
+/** The address list, setting the default, deleting, adding and editing with the region picker. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
     private fun addresses() = Mall.call("api/address/list")!!.asJsonArray.map { it.asJsonObject }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J32 and J33: applying for an after-sale, the records, one record's detail and its cancelling. */
+/** Applying for an after-sale, the records, one record's detail and its cancelling. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleTest {
     /** The after-sale screen as the order list opens it for the order's first item on tab [tab]. */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J38: start a bargain, list it, cut it, let a friend help, share its poster and buy at its price. */
+/** Start a bargain, list it, cut it, let a friend help, share its poster and buy at its price. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class BargainTest {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J34: the logistics of an order. */
+/** The logistics of an order. */
 @RunWith(RobolectricTestRunner::class)
 class ExpressTest {
     private fun express(o: JsonObject): ExpressListActivity = App.open("/goods/ExpressListActivity") {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39: the balance with its recommendations, and the bill and spending records. */
+/** The balance with its recommendations, and the bill and spending records. */
 @RunWith(RobolectricTestRunner::class)
 class GoldTest {
     @Before

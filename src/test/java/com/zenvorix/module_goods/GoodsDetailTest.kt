@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J26: the goods detail, collecting it, sharing it, and buying or bargaining the chosen sku. */
+/** The goods detail, collecting it, sharing it, and buying or bargaining the chosen sku. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailTest {
     private fun detail(id: Int): GoodsDetailActivity {

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 13: a goods flow chain as GoodsViewModel runs it against the stand-in (the seckill index and list). */
+/** A goods flow chain as GoodsViewModel runs it against the stand-in (the seckill index and list). */
 @RunWith(RobolectricTestRunner::class)
 class GoodsViewModelTest {
     @Test

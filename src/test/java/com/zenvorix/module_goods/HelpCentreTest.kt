@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J42: the help centre lists the stand-in's articles and an article opens with its content. */
+/** The help centre lists the stand-in's articles and an article opens with its content. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCentreTest {
     @Test

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36 coupons, J37 favourites, J40 seckill, J41 hot goods: what the stand-in holds for the user. */
+/** Coupons, favourites, seckill and hot goods: what the stand-in holds for the user. */
 @RunWith(RobolectricTestRunner::class)
 class MallListsTest {
     private fun list(path: String, vararg query: Pair<String, Any>) = standIn(path, *query) as JSONArray

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: search from the Home tab, the goods list with its sorts and pages, the search history. */
+/** Search from the Home tab, the goods list with its sorts and pages, the search history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchGoodsTest {
     private fun matches(vararg query: Pair<String, Any>) =

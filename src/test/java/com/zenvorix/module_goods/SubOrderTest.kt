@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27: confirm order and pay. */
+/** Confirm order and pay. */
 @RunWith(RobolectricTestRunner::class)
 class SubOrderTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: the Home tab shows api/index and pages api/home/hot. */
+/** The Home tab shows api/index and pages api/home/hot. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private lateinit var home: HomeFragment

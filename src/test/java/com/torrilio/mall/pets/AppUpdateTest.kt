@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J4: the update check at the start, the ignore choice, the manual check and the download. */
+/** The update check at the start, the ignore choice, the manual check and the download. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J5 and J6: pets:// links from the system and from a WeChat message open the screen they name. */
+/** pets:// links from the system and from a WeChat message open the screen they name. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @Before

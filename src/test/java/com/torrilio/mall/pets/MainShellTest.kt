@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: the main screen's tabs follow api/auth/surprise, and api/userinfo publishes the user. */
+/** The main screen's tabs follow api/auth/surprise, and api/userinfo publishes the user. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J16 (about, agreements) and J17 (feedback). */
+/** The about screen with its agreements, and the feedback. */
 @RunWith(RobolectricTestRunner::class)
 class AboutFeedBackTest : MeTestBase() {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torrilio.mall.module.login.R as LoginR
 
-/** J18: account log-off through reason, notice and phone verification, to the log-off result screen. */
+/** Account log-off through reason, notice and phone verification, to the log-off result screen. */
 @RunWith(RobolectricTestRunner::class)
 class LogOffTest : MeTestBase() {
     private fun next(off: AccountLogOffActivity) = tap(off, R.id.tv_next_logoff)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the Me tab, with the mall (MeFragment) and without it (MeFragment2). */
+/** The Me tab, with the mall (MeFragment) and without it (MeFragment2). */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest : MeTestBase() {
     @Test

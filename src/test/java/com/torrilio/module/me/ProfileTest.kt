@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14 (avatar, nickname) and J15 (sign out) on the account settings screens. */
+/** The avatar, the nickname and signing out on the account settings screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : MeTestBase() {
     private val app get() = BasePetsApp.application

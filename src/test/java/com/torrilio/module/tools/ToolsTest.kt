@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** J19-J22: the pet tools from the Tools tab, against the API stand-in (a phone tall enough to lay out every row). */
+/** The pet tools from the Tools tab, against the API stand-in (a phone tall enough to lay out every row). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class ToolsTest {

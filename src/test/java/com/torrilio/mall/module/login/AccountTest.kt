@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9 register / bind phone, J10 change phone, J11 change and reset password, J12 switch account. */
+/** Registering or binding a phone, changing the phone, changing and resetting the password, switching accounts. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private fun token() = Login.mmkv.getString("token", "")

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1 and J2: the Application's start-up, the privacy dialog and the device login. */
+/** The Application's start-up, the privacy dialog and the device login. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
     @Before

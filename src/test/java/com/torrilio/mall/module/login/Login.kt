@@ -38,7 +38,7 @@ object Login {
     /** Waits for the toast an answer of the stand-in makes the screen show. */
     fun toast(text: String) = App.waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
-    /** Password login through the app's own screen, as J7 does it; returns the main screen it opens. */
+    /** Password login through the app's own screen, as a user does it; returns the main screen it opens. */
     fun signIn(phone: String, password: String): MainActivity {
         val login = App.open<AccountLoginActivity>("/login/AccountLoginActivity")
         login.type(R.id.et_input_phone_one, phone)

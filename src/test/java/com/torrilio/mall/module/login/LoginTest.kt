@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7 password login and J8 SMS-code login. */
+/** Password login and SMS-code login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private fun token() = Login.mmkv.getString("token", "")
