@@ -204,20 +204,12 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
     }
 
     /**
-     * Runs on the main thread so views can be touched. Like onSelectAddress, it calls
-     * computed().
+     * Runs on the main thread so views can be touched. A newly added address is taken as if it
+     * were chosen in the picker, so the freight and total are computed again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventSwitchTab(addressInfo: AddressEvent) {
-        binding().subIncludeAddress.root.visibility = View.VISIBLE
-        binding().subIncludeNoneAddress.root.visibility = View.GONE
-        addressId = addressInfo.id
-        binding().subIncludeAddress.consignee.text = addressInfo.name
-        binding().subIncludeAddress.phone.text = addressInfo.phone
-        binding().subIncludeAddress.address.text = addressInfo.addressInfo
-        mViewModel.computed(
-            orderKey, addressId, bargainUserId.toInt(), couponId, 0
-        )
+        onSelectAddress(addressInfo.id, addressInfo.name, addressInfo.phone, addressInfo.addressInfo)
     }
 
     /**
