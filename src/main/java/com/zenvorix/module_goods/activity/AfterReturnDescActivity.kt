@@ -121,9 +121,9 @@ class AfterReturnDescActivity : Hilt_AfterReturnDescActivity<GoodsViewModel, Act
         /**
          * Returns the same activity it was given.
          */
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(activity: FragmentActivity, key: String): FragmentActivity {
             val intent = Intent(activity, AfterReturnDescActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("key", key)
             activity.startActivity(intent)
             return activity
         }

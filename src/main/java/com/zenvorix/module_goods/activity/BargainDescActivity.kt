@@ -373,14 +373,14 @@ class BargainDescActivity : Hilt_BargainDescActivity<GoodsViewModel, FragmentBar
 
     companion object {
         /**
-         * Puts only goods_name into the intent and returns the caller activity.
+         * Puts bargainUserId into the intent and returns the caller activity.
          */
         fun launch(
             activity: FragmentActivity,
-            goodsName: String
+            bargainUserId: String
         ): FragmentActivity {
             val intent = Intent(activity, BargainDescActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("bargainUserId", bargainUserId)
             activity.startActivity(intent)
             return activity
         }

@@ -77,9 +77,9 @@ class CashHistoryActivity : Hilt_CashHistoryActivity<GoodsViewModel, ActivityCol
     }
 
     companion object {
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(activity: FragmentActivity, cashIndex: String): FragmentActivity {
             val intent = Intent(activity, CashHistoryActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("cashIndex", cashIndex)
             activity.startActivity(intent)
             return activity
         }

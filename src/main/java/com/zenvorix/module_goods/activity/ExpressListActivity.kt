@@ -72,9 +72,13 @@ class ExpressListActivity: Hilt_ExpressListActivity<GoodsViewModel, ActivityExpr
     }
 
     companion object {
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(
+            activity: FragmentActivity, logisticCode: String, orderCode: String, shipperCode: String
+        ): FragmentActivity {
             val intent = Intent(activity, ExpressListActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("logisticCode", logisticCode)
+            intent.putExtra("orderCode", orderCode)
+            intent.putExtra("shipperCode", shipperCode)
             activity.startActivity(intent)
             return activity
         }

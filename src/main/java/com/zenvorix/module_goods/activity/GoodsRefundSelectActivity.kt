@@ -215,9 +215,30 @@ class GoodsRefundSelectActivity :
         /**
          * Returns the calling activity, not the one started.
          */
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(
+            activity: FragmentActivity,
+            displayIndex: String,
+            orderId: String,
+            storeName: String,
+            image: String,
+            sku: String,
+            price: String,
+            cartNum: String,
+            totalPrice: String,
+            payPostage: String,
+            productAttrUnique: String
+        ): FragmentActivity {
             val intent = Intent(activity, GoodsRefundSelectActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("displayIndex", displayIndex)
+            intent.putExtra("orderId", orderId)
+            intent.putExtra("storeName", storeName)
+            intent.putExtra("image", image)
+            intent.putExtra("sku", sku)
+            intent.putExtra("price", price)
+            intent.putExtra("cartNum", cartNum)
+            intent.putExtra("totalPrice", totalPrice)
+            intent.putExtra("payPostage", payPostage)
+            intent.putExtra("productAttrUnique", productAttrUnique)
             activity.startActivity(intent)
             return activity
         }

@@ -65,9 +65,10 @@ class HelpDetailActivity :
 
     companion object {
         @JvmName("launch")
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(activity: FragmentActivity, id: String, content: String): FragmentActivity {
             val intent = Intent(activity, HelpDetailActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("id", id)
+            intent.putExtra("content", content)
             activity.startActivity(intent)
             return activity
         }

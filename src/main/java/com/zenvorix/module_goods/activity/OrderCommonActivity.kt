@@ -21,10 +21,18 @@ class OrderCommonActivity : Hilt_OrderCommonActivity<GoodsViewModel, ActivityOrd
     private val mViewModel: GoodsViewModel by viewModels()
 
     companion object {
-        fun launch(activity: FragmentActivity,goodsName: String): FragmentActivity {
+        fun launch(
+            activity: FragmentActivity, orderId: String, storeName: String, image: String, sku: String,
+            price: String, cartNum: String
+        ): FragmentActivity {
             return activity.apply {
                 startActivity(Intent(activity, OrderCommonActivity::class.java).apply {
-                    putExtra("goods_name", goodsName)
+                    putExtra("orderId", orderId)
+                    putExtra("storeName", storeName)
+                    putExtra("image", image)
+                    putExtra("sku", sku)
+                    putExtra("price", price)
+                    putExtra("cartNum", cartNum)
                 })
             }
         }

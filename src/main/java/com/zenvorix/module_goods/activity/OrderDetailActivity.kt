@@ -409,10 +409,11 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<GoodsViewModel, FragmentOrd
     }
 
     companion object {
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(activity: FragmentActivity, goodsName: String, showIndex: String): FragmentActivity {
             val intent = Intent(activity, OrderDetailActivity::class.java);
             intent.putExtra("goods_name", goodsName)
             intent.putExtra("key", goodsName)
+            intent.putExtra("showIndex", showIndex)
             activity.startActivity(intent)
             return activity
         }

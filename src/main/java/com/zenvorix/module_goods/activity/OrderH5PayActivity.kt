@@ -71,9 +71,9 @@ class OrderH5PayActivity : Hilt_OrderH5PayActivity<GoodsViewModel, FragmentOrder
     }
 
     companion object {
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(activity: FragmentActivity, url: String): FragmentActivity {
             val intent = Intent(activity, OrderH5PayActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("url", url)
             activity.startActivity(intent)
             return activity
         }

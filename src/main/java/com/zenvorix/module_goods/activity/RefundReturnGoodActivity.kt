@@ -47,9 +47,32 @@ class RefundReturnGoodActivity :
 
 
     companion object {
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(
+            activity: FragmentActivity,
+            index: String,
+            displayIndex: String,
+            orderId: String,
+            storeName: String,
+            image: String,
+            sku: String,
+            price: String,
+            cartNum: String,
+            totalPrice: String,
+            payPostage: String,
+            productAttrUnique: String
+        ): FragmentActivity {
             activity.startActivity(Intent(activity, RefundReturnGoodActivity::class.java).apply {
-                putExtra("goods_name", goodsName)
+                putExtra("index", index)
+                putExtra("displayIndex", displayIndex)
+                putExtra("orderId", orderId)
+                putExtra("storeName", storeName)
+                putExtra("image", image)
+                putExtra("sku", sku)
+                putExtra("price", price)
+                putExtra("cartNum", cartNum)
+                putExtra("totalPrice", totalPrice)
+                putExtra("payPostage", payPostage)
+                putExtra("productAttrUnique", productAttrUnique)
             })
             return activity
         }

@@ -36,9 +36,32 @@ class RefundReturnImageActivity : Hilt_RefundReturnImageActivity<GoodsViewModel,
     private val mViewModel: GoodsViewModel by viewModels()
     fun binding() = mBinding
     companion object {
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(
+            activity: FragmentActivity,
+            index: String,
+            displayIndex: String,
+            orderId: String,
+            storeName: String,
+            image: String,
+            sku: String,
+            price: String,
+            cartNum: String,
+            totalPrice: String,
+            payPostage: String,
+            productAttrUnique: String
+        ): FragmentActivity {
             val intent = Intent(activity, RefundReturnImageActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("index", index)
+            intent.putExtra("displayIndex", displayIndex)
+            intent.putExtra("orderId", orderId)
+            intent.putExtra("storeName", storeName)
+            intent.putExtra("image", image)
+            intent.putExtra("sku", sku)
+            intent.putExtra("price", price)
+            intent.putExtra("cartNum", cartNum)
+            intent.putExtra("totalPrice", totalPrice)
+            intent.putExtra("payPostage", payPostage)
+            intent.putExtra("productAttrUnique", productAttrUnique)
             activity.startActivity(intent)
             return activity
         }

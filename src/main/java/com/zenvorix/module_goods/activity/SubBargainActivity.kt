@@ -24,9 +24,11 @@ class SubBargainActivity :
     Hilt_SubBargainActivity<GoodsViewModel, FragmentSubBargainBinding>() {
 
     companion object {
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(activity: FragmentActivity, productId: String, uniqueId: String, cartNum: String): FragmentActivity {
             val intent = Intent(activity, SubBargainActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            intent.putExtra("productId", productId)
+            intent.putExtra("uniqueId", uniqueId)
+            intent.putExtra("cartNum", cartNum)
             activity.startActivity(intent)
             return activity
         }

@@ -386,11 +386,22 @@ class SubOrderActivity : Hilt_SubOrderActivity<GoodsViewModel, FragmentSubOrderB
 
     companion object {
         /**
-         * Returns the calling activity, not the new one. Only the goods_name extra is set.
+         * Returns the calling activity, not the new one.
          */
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(
+            activity: FragmentActivity,
+            productId: String,
+            uniqueId: String,
+            cartNum: String,
+            bargainUserId: String,
+            seckillid: String
+        ): FragmentActivity {
             val intent = Intent(activity, SubOrderActivity::class.java).apply {
-                putExtra("goods_name", goodsName)
+                putExtra("productId", productId)
+                putExtra("uniqueId", uniqueId)
+                putExtra("cartNum", cartNum)
+                putExtra("bargainUserId", bargainUserId)
+                putExtra("seckillid", seckillid)
             }
             activity.startActivity(intent)
             return activity
