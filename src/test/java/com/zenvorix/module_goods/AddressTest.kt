@@ -106,5 +106,6 @@ class AddressTest {
         val saved = addresses().single()
         assertEquals("解放路5号", saved["detail"].asString)
         assertEquals("周八", saved["realName"].asString)
+        assertEquals(310100, saved["cityId"].asInt)
     }
 }

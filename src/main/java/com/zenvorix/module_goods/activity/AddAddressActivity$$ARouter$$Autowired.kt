@@ -24,6 +24,7 @@ public class `AddAddressActivity$$ARouter$$Autowired` : ISyringe{
 		substitute.intent.extras?.getString("provinceName")?.let { substitute.mProvinceName = it }
 		substitute.intent.extras?.getString("cityName")?.let { substitute.mCityName = it }
 		substitute.intent.extras?.getString("countyName")?.let { substitute.mCountyName = it }
+		substitute.intent.extras?.getString("cityId")?.let { substitute.mCityId = it }
 
 	}
 }

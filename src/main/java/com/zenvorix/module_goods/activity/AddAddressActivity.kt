@@ -46,6 +46,8 @@ class AddAddressActivity : Hilt_AddAddressActivity<GoodsViewModel, ActivityAddAd
     lateinit var mCityName: String
     @Autowired(name = "countyName")
     lateinit var mCountyName: String
+    @Autowired(name = "cityId")
+    lateinit var mCityId: String
 
     fun binding() = mBinding
 
@@ -152,13 +154,14 @@ class AddAddressActivity : Hilt_AddAddressActivity<GoodsViewModel, ActivityAddAd
             mBinding.etInputAddressPhone.setText(mPhone)
         }
 
-        // Only the province extra is checked. City and county are copied as given, so the region
-        // check on submit passes without opening the picker.
+        // Only the province extra is checked. City, county and city id are copied as given, so the
+        // region check on submit passes without opening the picker.
         if (mProvinceName.isNotEmpty() && mProvinceName.length > 0) {
             mBinding.etInputAddressArea.setText(mProvinceName + mCityName + mCountyName)
             provinceName = mProvinceName
             cityName = mCityName
             countyName = mCountyName
+            cityId = mCityId
         }
 
         if (mDescAddress.isNotEmpty() && mDescAddress.length > 0) {
@@ -216,9 +219,16 @@ class AddAddressActivity : Hilt_AddAddressActivity<GoodsViewModel, ActivityAddAd
         /**
          * 启动新增收货地址页面
          */
-        fun launch(activity: FragmentActivity, goodsName: String): FragmentActivity {
+        fun launch(activity: FragmentActivity): FragmentActivity {
             val intent = Intent(activity, AddAddressActivity::class.java)
-            intent.putExtra("goods_name", goodsName)
+            // A new address: every routed field is blank, as the address list's add button opens it.
+            val keys = listOf(
+                "id", "mName", "mPhone", "defaultIndex", "descAddress", "provinceName", "cityName",
+                "countyName", "cityId"
+            )
+            for (key in keys) {
+                intent.putExtra(key, "")
+            }
             activity.startActivity(intent)
             return activity
         }

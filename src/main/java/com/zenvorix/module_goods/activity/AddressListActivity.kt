@@ -78,7 +78,7 @@ class AddressListActivity :
             // All empty strings open the address form with no existing address.
             GoodsServiceWrap.instance.startAddAddressList(
                 "",
-                "","","","","","",""
+                "","","","","","","",""
             )
         }
 
@@ -103,7 +103,8 @@ class AddressListActivity :
                         addressAdapter.data[position].detail,
                         addressAdapter.data[position].province,
                         addressAdapter.data[position].city,
-                        addressAdapter.data[position].district
+                        addressAdapter.data[position].district,
+                        addressAdapter.data[position].cityId.toString()
                     )
                 }
                 R.id.is_default->{//设置默认地址

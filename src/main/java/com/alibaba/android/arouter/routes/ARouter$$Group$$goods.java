@@ -38,7 +38,7 @@ import java.util.Map;
 public class ARouter$$Group$$goods implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/goods/AddAddressListActivity", RouteMeta.build(RouteType.ACTIVITY, AddAddressActivity.class, "/goods/addaddresslistactivity", "goods", new java.util.HashMap<String, Integer>(){{put("id", 8); put("mName", 8); put("mPhone", 8); put("defaultIndex", 8); put("descAddress", 8); put("provinceName", 8); put("cityName", 8); put("countyName", 8);}}, -1, -2147483648));
+    atlas.put("/goods/AddAddressListActivity", RouteMeta.build(RouteType.ACTIVITY, AddAddressActivity.class, "/goods/addaddresslistactivity", "goods", new java.util.HashMap<String, Integer>(){{put("id", 8); put("mName", 8); put("mPhone", 8); put("defaultIndex", 8); put("descAddress", 8); put("provinceName", 8); put("cityName", 8); put("countyName", 8); put("cityId", 8);}}, -1, -2147483648));
     atlas.put("/goods/AddressListActivity", RouteMeta.build(RouteType.ACTIVITY, AddressListActivity.class, "/goods/addresslistactivity", "goods", null, -1, -2147483648));
     atlas.put("/goods/AfterReturnDescActivity", RouteMeta.build(RouteType.ACTIVITY, AfterReturnDescActivity.class, "/goods/afterreturndescactivity", "goods", new java.util.HashMap<String, Integer>(){{put("key", 8);}}, -1, -2147483648));
     atlas.put("/goods/AfterReturnListActivity", RouteMeta.build(RouteType.ACTIVITY, AfterReturnListActivity.class, "/goods/afterreturnlistactivity", "goods", null, -1, -2147483648));

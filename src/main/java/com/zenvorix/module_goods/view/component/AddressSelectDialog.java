@@ -28,7 +28,7 @@ public class AddressSelectDialog extends BaseBottomDialog {
         });
         binding.btnNewAddress.setOnClickListener(v -> {
             dismiss();
-            GoodsServiceWrap.instance.startAddAddressList("", "", "", "", "", "", "", "");
+            GoodsServiceWrap.instance.startAddAddressList("", "", "", "", "", "", "", "", "");
         });
     }
 }

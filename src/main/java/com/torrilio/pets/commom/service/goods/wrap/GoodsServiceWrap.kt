@@ -95,7 +95,7 @@ class GoodsServiceWrap private constructor() {
             .navigation()
     }
 
-    fun startAddAddressList(id: String, mName: String, mPhone: String, defaultIndex: String, descAddress: String, provinceName: String, cityName: String, countyName: String) {
+    fun startAddAddressList(id: String, mName: String, mPhone: String, defaultIndex: String, descAddress: String, provinceName: String, cityName: String, countyName: String, cityId: String) {
         // Every field, including id, is passed as a string. Blank values are sent as given rather
         // than dropped.
         ARouter.getInstance().build("/goods/AddAddressListActivity")
@@ -107,6 +107,7 @@ class GoodsServiceWrap private constructor() {
             .withString("provinceName", provinceName)
             .withString("cityName", cityName)
             .withString("countyName", countyName)
+            .withString("cityId", cityId)
             .navigation()
     }
 
