@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Search from the Home tab, the goods list with its sorts and pages, the search history. */
@@ -84,6 +85,14 @@ class SearchGoodsTest {
         val all = matches("brandId" to 3)
         App.waitUntil { shown(rv).size == 10 }
         pagesThrough(rv, all)
+    }
+
+    @Test
+    fun aGoodsListScreenIsRecreatedWithItsFragments() {
+        start()
+        GoodsServiceWrap.getInstance().startGoodsList("3", "3")
+        val screen = Robolectric.buildActivity(GoodsListActivity::class.java, App.started(GoodsListActivity::class.java)).setup().recreate().get()
+        App.waitUntil { screen.supportFragmentManager.findFragmentById(R.id.layoutContent)?.view != null }
     }
 
     @Test

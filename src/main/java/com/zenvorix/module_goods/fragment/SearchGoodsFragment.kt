@@ -1,5 +1,6 @@
 package com.zenvorix.module_goods.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -17,11 +18,16 @@ import com.zenvorix.module_goods.databinding.FragmentSearchGoodsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchGoodsFragment(
-    private val keyValue: String,
-    private val mkeyWords: String,
-    private val goodsListIndex: Int
-) : Hilt_SearchGoodsFragment<SearchHotData, FragmentSearchGoodsBinding, GoodsViewModel>() , BaseListFragment.RecyclerListener {
+class SearchGoodsFragment() : Hilt_SearchGoodsFragment<SearchHotData, FragmentSearchGoodsBinding, GoodsViewModel>() , BaseListFragment.RecyclerListener {
+
+    /** Keeps its values in the arguments, which survive when the fragment is recreated. */
+    constructor(keyValue: String, mkeyWords: String, goodsListIndex: Int) : this() {
+        arguments = Bundle().apply {
+            putString("keyValue", keyValue)
+            putString("mkeyWords", mkeyWords)
+            putInt("goodsListIndex", goodsListIndex)
+        }
+    }
 
     private val mViewModel: GoodsViewModel by viewModels()
     private lateinit var mAdapter: GoodsListAdapter
@@ -99,9 +105,9 @@ class SearchGoodsFragment(
         init(mAdapter,mBinding.listRecyclerView,mBinding.refreshLayout, this)
         setRefreshEnable(false)
         // searchKey is lateinit and loadListData reads it, so it must be set before any load runs.
-        searchKey = keyValue
-        this.keyWords = mkeyWords
-        this.goodsIndex = goodsListIndex
+        searchKey = requireArguments().getString("keyValue")!!
+        this.keyWords = requireArguments().getString("mkeyWords")!!
+        this.goodsIndex = requireArguments().getInt("goodsListIndex")
     }
 
     private fun initAdapter() {
