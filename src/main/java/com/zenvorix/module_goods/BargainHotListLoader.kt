@@ -16,8 +16,8 @@ internal class BargainHotListLoader(
     private val page: Int
 ) {
     /**
-     * list is stored at call time. Because onCompletion follows catch, Completed gets true only if
-     * errorCatch rethrows, or on cancellation or downstream failure.
+     * list is stored at call time. onCompletion sits above catch, so a failed request gives
+     * Completed(true) before errorCatch reports it.
      */
     suspend operator fun invoke(list: List<HelpListData>): Flow<List<BddressEntity>> {
         viewModel.helpListData.value = list
@@ -37,7 +37,7 @@ internal class BargainHotListLoader(
             }
         }
             .flowOn(Dispatchers.IO)
-            .catch { viewModel.errorCatch(it) }
             .onCompletion { viewModel.viewState.emit(ViewStatus.Completed(it != null)) }
+            .catch { viewModel.errorCatch(it) }
     }
 }

@@ -40,7 +40,7 @@ internal class BargainUserLoader(
             }
         }
             .flowOn(Dispatchers.IO)
-            .catch { viewModel.errorCatch(it) }
             .onCompletion { viewModel.viewState.emit(ViewStatus.Completed(it != null)) }
+            .catch { viewModel.errorCatch(it) }
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A goods flow chain as GoodsViewModel runs it against the stand-in (the seckill index and list). */
+/** A goods flow chain as GoodsViewModel runs it against the stand-in (the seckill index and list, a bargain's serial loads). */
 @RunWith(RobolectricTestRunner::class)
 class GoodsViewModelTest {
     @Test
@@ -39,6 +39,11 @@ class GoodsViewModelTest {
         vm.getSeckillList(1, "0")
         App.waitUntil { seen.size == 3 }
         assertEquals(listOf(Loading(true), Completed(true), Error(500, "秒杀场次不存在")), seen)
+
+        seen.clear()
+        vm.loadBargainInit("999999", 1)
+        App.waitUntil { seen.size == 2 }
+        assertEquals(listOf(Completed(true), Error(500, "砍价活动不存在")), seen)
         scope.cancel()
     }
 }

@@ -82,17 +82,17 @@ abstract class BaseViewModel : ViewModel() {
                 throw ServerException(it.code, it.msg)
             }
         }.flowOn(Dispatchers.IO)
-            .catch { e ->
-                errorCatch(e)
-            }.onCompletion {
-                // catch runs before this stage and absorbs upstream errors, so those arrive here
-                // as a null cause and emit Completed(false).
+            .onCompletion {
+                // Above catch, so an upstream error arrives here as the cause and emits
+                // Completed(true).
                 if (it != null) {
                     viewState.emit(ViewStatus.Completed(true))
                 } else {
                     viewState.emit(ViewStatus.Completed(false))
                 }
 
+            }.catch { e ->
+                errorCatch(e)
             }
     }
 
