@@ -202,8 +202,8 @@ class OrderFragment : Hilt_OrderFragment<MultiItemEntity, FragmentOrderBinding, 
         mBinding.refreshLayout.autoRefresh()
     }
 
-    // BaseFragment subscribes in onAttach, so this is set before it: OrderEvent refreshes reach
-    // every tab.
+    // BaseFragment subscribes once the view is created, so this is set before it: OrderEvent
+    // refreshes reach every tab.
     init {
         setEventBus(true)
     }

@@ -37,13 +37,6 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnReloadListener {
         // The fragment is attached here, so requireActivity does not throw.
         activity = requireActivity()
         initParamConfig()
-        // setEventBus(true) must be called before onAttach to register here. The isRegistered
-        // checks stop a repeated attach from registering twice, and an unregistered fragment from
-        // being unregistered.
-        if (needEvent && !EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-
     }
 
     override fun onCreateView(
@@ -75,6 +68,12 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnReloadListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registers with each new view, as onDestroyView unregisters; setEventBus(true) must come
+        // before this. The isRegistered checks stop a registration twice, and an unregistered
+        // fragment from being unregistered.
+        if (needEvent && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // onInitView runs before onInitData, and both run after the view exists.
         onInitView()
         onInitData()
