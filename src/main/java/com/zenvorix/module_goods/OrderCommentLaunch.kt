@@ -1,6 +1,7 @@
 package com.zenvorix.module_goods
 
 import com.torrilio.pets.base.frame.BaseViewModel
+import com.torrilio.pets.base.net.Results
 import com.torrilio.pets.base.net.exception.ExceptionHandle
 import com.torrilio.pets.base.utils.LogUtils
 import com.torrilio.pets.base.widget.ViewStatus
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * @Description  订单评论请求流的扩展：在 IO 线程执行，更新加载状态，并把结果写入 orderCommentData
  */
-suspend fun Flow<DataEntity>.orderCommentLaunch(base:BaseViewModel,model: GoodsViewModel){
+suspend fun Flow<Results<DataEntity>>.orderCommentLaunch(base:BaseViewModel,model: GoodsViewModel){
     // flowOn affects only the upstream OrderCommentFlow; the status emits and the value write
     // below stay in the caller's context.
     OrderCommentFlow(this)
